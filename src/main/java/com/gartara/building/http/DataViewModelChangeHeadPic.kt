@@ -1,0 +1,17 @@
+package com.gartara.building.http
+
+import com.gartara.building.manager.CommonUserManager
+import com.gartara.building.oss.FileUploadManager
+
+//修改用户头像
+private suspend fun DataViewModel.changeHeadPic(compressPath: String) {
+    // The upload finishes before the profile is read, so the saved user carries the new picture
+    // URL.
+    val headPic = FileUploadManager.upload(compressPath)
+    val userInfo = CommonUserManager.getUserInfo()
+    userInfo.headPic = headPic
+    val user = dataRepository.updateUser(userInfo)
+    CommonUserManager.saveUser(user)
+
+    requestSuccess.value = "修改成功"
+}

@@ -1,0 +1,13 @@
+package com.gartara.building.http
+
+import com.gartara.building.manager.CommonUserManager
+
+//自定义库存
+private suspend fun DataViewModel.createMyType(typeName: String) {
+    val map = HashMap<String, Any>()
+    map["typeName"] = typeName
+    // The new type is created under the current user's id.
+    map["userId"] = CommonUserManager.getUserInfo().id
+    val r = dataRepository.createMyType(map)
+    requestSuccess.value = r
+}

@@ -1,0 +1,10 @@
+package com.gartara.building.http
+
+//删除该自定义
+private suspend fun DataViewModel.delMyType(id: Int) {
+    val map = HashMap<String, Any>()
+    // Only the id is sent, with no user id attached.
+    map["id"] = id
+    val r = dataRepository.deleteMyType(map)
+    delSuccessLd.value = r
+}

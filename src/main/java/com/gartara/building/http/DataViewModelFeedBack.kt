@@ -1,0 +1,14 @@
+package com.gartara.building.http
+
+import com.gartara.building.manager.CommonUserManager
+
+//意见反馈
+private suspend fun DataViewModel.feedBack(des: String,cons:String) {
+    val map = HashMap<String, Any>()
+    map["userId"] = CommonUserManager.getUserInfo().id
+    map["feedDes"] = des
+    // Description and contents go out as two separate fields.
+    map["feedCons"] = cons
+    val r = dataRepository.feedBack(map)
+    requestSuccess.value = r
+}

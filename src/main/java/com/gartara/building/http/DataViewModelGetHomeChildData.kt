@@ -1,0 +1,11 @@
+package com.gartara.building.http
+
+/**根据类别获得首页的数据*/
+suspend fun DataViewModel.getHomeChildData(pageType: Int) {
+    val map = HashMap<String, Any>()
+    map["type"] = pageType
+    // The request uses the view model's current pageIndex value.
+    map["pageIndex"] = pageIndex
+    val r = dataRepository.getHomeChildData(map)
+    jiangNangLd.value = r
+}

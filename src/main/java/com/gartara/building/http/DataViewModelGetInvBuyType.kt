@@ -1,0 +1,15 @@
+package com.gartara.building.http
+
+import com.gartara.building.manager.CommonUserManager
+
+/***************************************以下是我的库存和购物车请求数据****************************************/
+//获取我的库存和购物车
+private suspend fun DataViewModel.getInvBuyType(typeId: Int) {
+    val map = HashMap<String, Any>()
+    map["userId"] = CommonUserManager.getUserInfo().id
+    map["typeId"] = typeId
+    // The shared pageIndex value also pages this list, so the caller sets it before each request.
+    map["pageIndex"] = pageIndex
+    val r = dataRepository.getInvBuyType(map)
+    mzInventoryLd.value = r
+}

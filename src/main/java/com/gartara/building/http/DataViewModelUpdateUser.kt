@@ -1,0 +1,16 @@
+package com.gartara.building.http
+
+import com.gartara.building.manager.CommonUserManager
+
+/**
+ * Changes the cached user in place before the request, so the cache already holds the new values
+ * if the request fails.
+ */
+suspend fun DataViewModel.updateUserInfo(name:String,sign:String){
+    val userinfo=CommonUserManager.userInfo
+    userinfo.nickName=name
+    userinfo.userSign=sign
+    val user=dataRepository.updateUser(userinfo)
+    CommonUserManager.saveUser(user)
+    requestSuccess.value="修改成功"
+}

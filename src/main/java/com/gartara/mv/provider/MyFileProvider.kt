@@ -1,0 +1,5 @@
+package com.gartara.mv.provider
+
+import androidx.core.content.FileProvider
+
+class MyFileProvider : FileProvider() {}
