@@ -4,7 +4,7 @@ import com.gartara.building.manager.CommonUserManager
 import com.gartara.building.oss.FileUploadManager
 
 //修改用户头像
-private suspend fun DataViewModel.changeHeadPic(compressPath: String) {
+suspend fun DataViewModel.changeHeadPicWork(compressPath: String) {
     // The upload finishes before the profile is read, so the saved user carries the new picture
     // URL.
     val headPic = FileUploadManager.upload(compressPath)

@@ -3,7 +3,7 @@ package com.gartara.building.http
 import com.gartara.building.manager.CommonUserManager
 
 //收藏吸顶广告和点赞等
-private suspend fun DataViewModel.collTopic(id: Int, type: Int) {
+suspend fun DataViewModel.collTopicWork(id: Int, type: Int) {
     val map = HashMap<String, Any>()
     map["collId"] = id
     map["type"] = type

@@ -5,7 +5,7 @@ import com.gartara.building.manager.CommonUserManager
 import com.gartara.building.oss.FileUploadManager
 
 //吐槽和提交需求,投诉
-private suspend fun DataViewModel.commitToSer(
+suspend fun DataViewModel.commitToSerWork(
     content: String,
     mySelBean: MyCollBean?,
     selPicPath: ArrayList<String>

@@ -3,7 +3,7 @@ package com.gartara.building.http
 import com.gartara.building.manager.CommonUserManager
 
 //自定义库存
-private suspend fun DataViewModel.createMyType(typeName: String) {
+suspend fun DataViewModel.createMyTypeWork(typeName: String) {
     val map = HashMap<String, Any>()
     map["typeName"] = typeName
     // The new type is created under the current user's id.

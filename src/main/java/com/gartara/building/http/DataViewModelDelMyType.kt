@@ -1,7 +1,7 @@
 package com.gartara.building.http
 
 //删除该自定义
-private suspend fun DataViewModel.delMyType(id: Int) {
+suspend fun DataViewModel.delMyTypeWork(id: Int) {
     val map = HashMap<String, Any>()
     // Only the id is sent, with no user id attached.
     map["id"] = id

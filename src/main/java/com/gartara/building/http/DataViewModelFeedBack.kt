@@ -3,7 +3,7 @@ package com.gartara.building.http
 import com.gartara.building.manager.CommonUserManager
 
 //意见反馈
-private suspend fun DataViewModel.feedBack(des: String,cons:String) {
+suspend fun DataViewModel.feedBackWork(des: String,cons:String) {
     val map = HashMap<String, Any>()
     map["userId"] = CommonUserManager.getUserInfo().id
     map["feedDes"] = des

@@ -4,7 +4,7 @@ import com.gartara.building.manager.CommonUserManager
 
 /***************************************以下是我的库存和购物车请求数据****************************************/
 //获取我的库存和购物车
-private suspend fun DataViewModel.getInvBuyType(typeId: Int) {
+suspend fun DataViewModel.invBuyTypeWork(typeId: Int) {
     val map = HashMap<String, Any>()
     map["userId"] = CommonUserManager.getUserInfo().id
     map["typeId"] = typeId

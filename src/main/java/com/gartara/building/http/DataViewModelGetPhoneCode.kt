@@ -5,7 +5,7 @@ import com.gartara.mv.utils.Tools
 /**
  * 发送验证码
  */
-suspend fun DataViewModel.loadPhoneCode(phone: String, register: Boolean) {
+suspend fun DataViewModel.getPhoneCodeWork(phone: String, register: Boolean) {
     val hashMap = HashMap<String, Any>();
     hashMap.put("phone", phone)
     hashMap.put("register", register)

@@ -3,7 +3,7 @@ package com.gartara.building.http
 /**
  * 获取技能资讯列表
  */
-suspend fun DataViewModel.loadSkillInfo(typeId: Int) {
+suspend fun DataViewModel.skillInfoWork(typeId: Int) {
     val hashMap = HashMap<String, Any>();
     hashMap.set("type", typeId)
     hashMap.put("pageIndex", pageIndex)

@@ -5,7 +5,7 @@ import com.gartara.mv.utils.Tools
 /**
  * 请求登录接口并接收返回的用户信息
  */
-suspend fun DataViewModel.performLogin(name: String, pwd: String) {
+suspend fun DataViewModel.loginWork(name: String, pwd: String) {
     val hashMap = HashMap<String, Any>();
     hashMap.put("userName", name);
     hashMap.put("pwd", pwd);

@@ -5,7 +5,7 @@ import com.gartara.mv.utils.Tools
 /**
  * 发送注册请求
  */
-suspend fun DataViewModel.performRegister(userName : String, nickName :String , pwdAgain : String , code : String){
+suspend fun DataViewModel.registerWork(userName : String, nickName :String , pwdAgain : String , code : String){
     val hashMap = HashMap<String, Any>();
     hashMap.put("userName", userName)
     hashMap.put("type", Tools.getApplicationId())

@@ -5,7 +5,7 @@ import com.gartara.mv.utils.Tools
 /**
  * 忘记密码重置
  */
-suspend fun DataViewModel.performResetPwd(userName :String , code : String , pwd : String ){
+suspend fun DataViewModel.resetPwdWork(userName :String , code : String , pwd : String ){
     val hashMap = HashMap<String, Any>();
     hashMap.put("userName", userName)
     hashMap.put("code", code)

@@ -9,7 +9,7 @@ import com.gartara.building.oss.FileUploadManager
 /**
  * 新增库存信息
  */
-suspend fun DataViewModel.performSaveInventory(
+suspend fun DataViewModel.saveInventoryWork(
     myType: MzMyType,
     position: String,
     endTime: String,
@@ -20,7 +20,7 @@ suspend fun DataViewModel.performSaveInventory(
     price : String
 ) {
     val hashMap = HashMap<String, Any>();
-    hashMap.set("userId", CommonUserManager.userInfo.id);
+    hashMap.set("userId", CommonUserManager.getUserInfo().id);
     hashMap.set( "mzTypeId", myType.id )
     hashMap.set("mzPosition", position)
     // Empty end and create times are left out of the map rather than sent as blank strings.

@@ -3,7 +3,7 @@ package com.gartara.building.http
 /**
  * 按关键字搜索
  */
-suspend fun DataViewModel.performSearch(key: String) {
+suspend fun DataViewModel.searchWork(key: String) {
     val hashMap = HashMap<String, Any>();
     hashMap.put("key", key);
     hashMap.put("pageIndex", pageIndex);

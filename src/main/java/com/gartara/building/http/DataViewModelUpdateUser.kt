@@ -6,8 +6,8 @@ import com.gartara.building.manager.CommonUserManager
  * Changes the cached user in place before the request, so the cache already holds the new values
  * if the request fails.
  */
-suspend fun DataViewModel.updateUserInfo(name:String,sign:String){
-    val userinfo=CommonUserManager.userInfo
+suspend fun DataViewModel.updateUserWork(name:String,sign:String){
+    val userinfo=CommonUserManager.getUserInfo()
     userinfo.nickName=name
     userinfo.userSign=sign
     val user=dataRepository.updateUser(userinfo)

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.gartara.mv.R
 import com.gartara.mv.app.GrassMV
-import com.gartara.mv.ext.getDpToPx
+import com.gartara.mv.ext.dpToPx
 import com.gartara.mv.utils.StatusBar
 
 /**
@@ -174,7 +174,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 val drawable = resources.getDrawable(R.mipmap.ic_back)
                 // Bounds are required because setCompoundDrawables, unlike its intrinsic-bounds
                 // variant, draws nothing without them.
-                drawable.setBounds(0, 0, getDpToPx(20), getDpToPx(20))
+                drawable.setBounds(0, 0, 20.dpToPx, 20.dpToPx)
                 tv_back.setCompoundDrawables(drawable, null, null, null)
 
             }

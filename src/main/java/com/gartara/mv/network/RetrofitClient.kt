@@ -22,7 +22,7 @@ class RetrofitClient {
             val builder = OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
             val loggingInterceptor = LoggingInterceptor()
-            loggingInterceptor.debug = GrassMV.isDebug
+            loggingInterceptor.debug = GrassMV.isDebug()
             loggingInterceptor.level = Level.BASIC
             loggingInterceptor.type = 4
             loggingInterceptor.requestTag = "Request"
@@ -58,7 +58,7 @@ class RetrofitClient {
         retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(GrassMV.baseUrl)
+            .baseUrl(GrassMV.getBaseUrl())
             .build()
     }
 

@@ -12,14 +12,12 @@ object ToastUtils {
             toast = Toast.makeText(AppGlobals.mApplication, msg, Toast.LENGTH_SHORT)
             toast?.show()
         } else {
-            // A toast without a view is left untouched
-            if (toast!!.view != null) {
-                if (toast?.view!!.isShown) {
-                    toast?.setText(msg)
-                } else {
-                    toast?.setText(msg)
-                    toast?.show()
-                }
+            // A text toast has no view from API 30 on, so it is shown again like a hidden one
+            if (toast?.view?.isShown == true) {
+                toast?.setText(msg)
+            } else {
+                toast?.setText(msg)
+                toast?.show()
             }
         }
     }

@@ -15,7 +15,7 @@ import com.gartara.building.databinding.ActivitySimplePalyerBinding
 import com.gartara.building.databinding.LayoutHomeVideoItemBinding
 import com.gartara.building.http.DataViewModel
 import com.gartara.mv.base.BaseMVActivity
-import com.gartara.mv.ext.getShowToast
+import com.gartara.mv.ext.showToast
 import com.gartara.mv.utils.image.ImageLoadUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
@@ -48,7 +48,7 @@ class SimplePlayerActivity : BaseMVActivity<DataViewModel, ActivitySimplePalyerB
             mViewModel.collTopic(videoInfoBean.id, 2)
         }
         mViewModel.collLd.observe(this) {
-            it.getShowToast()
+            it.showToast
         }
         mDataBinding.rvList.layoutManager = GridLayoutManager(mContext, 2)
         mDataBinding.rvList.adapter = videoAdapter

@@ -93,7 +93,7 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
 
     private fun openGallery() {
         // 进入相册
-        PictureSelector.create(getMContext())
+        PictureSelector.create(mContext)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(1)
             .isDirectReturnSingle(true)//单选确定后直接返回
@@ -143,7 +143,7 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
         // Seeds the list with only the add tile so the grid shows one clickable cell on first
         // open.
         selPicPath.add(addPic)
-        getMDataBinding().apply {
+        mDataBinding.apply {
             tvFrom.setOnClickListener {
                 selectTime("购买日期", tvFrom)
             }
@@ -154,25 +154,25 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
                 selectTime("有效期至", tvEndTime)
             }
             tvType.setOnClickListener {
-                MyMzInfoActivity.startAc(getMContext(), canSel = true)
+                MyMzInfoActivity.startAc(mContext, isClickBack = true)
             }
 
-            rvPic.layoutManager = GridLayoutManager(getMContext(), 3)
+            rvPic.layoutManager = GridLayoutManager(mContext, 3)
             rvPic.adapter = addPicAdapter
             // On a successful save, other screens listening on "refresh_log" are told to reload
             // before this screen closes.
-            getMViewModel().requestSuccess.observe(this@CreateInventoryActivity) {
+            mViewModel.requestSuccess.observe(this@CreateInventoryActivity) {
                 it.showToast
                 LiveDataBus.get().with("refresh_log").postValue("refresh_log")
                 finish()
             }
 
-            // Receives the category picked in MyMzInfoActivity (opened with canSel = true);
+            // Receives the category picked in MyMzInfoActivity (opened with isClickBack = true);
             // payloads of other types are ignored.
             LiveDataBus.get().with("selType").observe(this@CreateInventoryActivity) {
                 if (it is MzMyType) {
                     myType = it
-                    getMDataBinding().tvType.text = "所属种类 ${it.typeName}"
+                    mDataBinding.tvType.text = "所属种类 ${it.typeName}"
                 }
             }
         }
@@ -245,7 +245,7 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
             return
         }
 
-        var buyPrice = getMDataBinding().etBuyPrice.text.toString().trim()
+        var buyPrice = mDataBinding.etBuyPrice.text.toString().trim()
         // Parsing only validates the price; the trimmed string, not the double, is sent. Empty
         // input fails here too.
         try {
@@ -254,10 +254,10 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
             "请输入真确的购买价格".showToast
             return
         }
-        val buyReason = getMDataBinding().etBuyReason.text.toString().trim()
-        val position = getMDataBinding().etPosition.text.toString().trim()
+        val buyReason = mDataBinding.etBuyReason.text.toString().trim()
+        val position = mDataBinding.etPosition.text.toString().trim()
 
-        getMViewModel().saveInventory(
+        mViewModel.saveInventory(
             buyTime,
             myType!!,
             buyReason,

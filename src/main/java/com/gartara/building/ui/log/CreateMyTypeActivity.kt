@@ -20,7 +20,7 @@ class CreateMyTypeActivity : BaseMVActivity<DataViewModel, ActivityCreateMyTypeB
         }
         // Any success from the view model closes the screen and tells listeners on
         // "update_my_type" to reload the category list.
-        getMViewModel().requestSuccess.observe(this@CreateMyTypeActivity) {
+        mViewModel.requestSuccess.observe(this@CreateMyTypeActivity) {
             "创建成功".showToast
             LiveDataBus.get().with("update_my_type").postValue("update_my_type")
             finish()
@@ -28,14 +28,14 @@ class CreateMyTypeActivity : BaseMVActivity<DataViewModel, ActivityCreateMyTypeB
     }
 
     private fun commitToSer() {
-        val content = getMDataBinding().etContent.text.toString()
+        val content = mDataBinding.etContent.text.toString()
         // Rejects only empty text; whitespace-only names pass because content is not trimmed.
         if(TextUtils.isEmpty(content)){
             "分类名称不能为空".showToast
             return
         }
 
-        getMViewModel().createMyType(content)
+        mViewModel.createMyType(content)
     }
 
     override fun layoutId() = R.layout.activity_create_my_type

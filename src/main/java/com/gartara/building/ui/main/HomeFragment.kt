@@ -17,7 +17,7 @@ import com.gartara.building.databinding.LayoutMzNewsItemBinding
 import com.gartara.building.databinding.LayoutMzVideoItemBinding
 import com.gartara.building.http.DataViewModel
 import com.gartara.building.ui.MainActivity
-import com.gartara.building.ui.common.PlayPickActivity
+import com.gartara.building.ui.common.VideoPlayActivity
 import com.gartara.building.ui.skill.NewsDetailActivity
 import com.gartara.mv.base.BaseFragment
 import com.youth.banner.indicator.CircleIndicator
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
             ) {
                 holder.dataBinding?.video = item
                 holder.itemView.setOnClickListener {
-                    PlayPickActivity.startAc(mContext, item)
+                    VideoPlayActivity.startAc(mContext, item)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.gartara.building.bean.mz.MzVdeoInfo
 import com.gartara.building.databinding.ActivityVideoListBinding
 import com.gartara.building.databinding.LayoutMzVideoListBinding
 import com.gartara.building.http.DataViewModel
-import com.gartara.building.ui.common.PlayPickActivity
+import com.gartara.building.ui.common.VideoPlayActivity
 import com.gartara.mv.base.BaseMVActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -30,7 +30,7 @@ class VideoListActivity : BaseMVActivity<DataViewModel, ActivityVideoListBinding
             ) {
                 holder.dataBinding?.video = item
                 holder.itemView.setOnClickListener {
-                    PlayPickActivity.startAc(mContext, item)
+                    VideoPlayActivity.startAc(mContext, item)
                 }
             }
         }

@@ -63,7 +63,7 @@ class LoginActivity : BaseMVActivity<DataViewModel, ActivityLoginBinding>() {
         val email = mDataBinding.etPhone.text.toString().trim()
         val pwd = mDataBinding.etPwd.text.toString().trim()
 
-        if (!email.isEmail()) {
+        if (!email.isEmail) {
             "请输入正确的邮箱地址".showToast
             return
         }

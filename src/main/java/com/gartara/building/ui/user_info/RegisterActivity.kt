@@ -8,7 +8,7 @@ import com.gartara.building.R
 import com.gartara.building.databinding.ActivityRegisterBinding
 import com.gartara.building.http.DataViewModel
 import com.gartara.mv.base.BaseMVActivity
-import com.gartara.mv.common.WebViewActivity
+import com.gartara.building.ui.common.CommonWebActivity
 import com.gartara.mv.ext.showToast
 
 class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>() {
@@ -53,8 +53,12 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
     override fun initView() {
         super.initView()
         setTitle("注册")
-        mDataBinding.tvUserRule.setOnClickListener { WebViewActivity.startAc(mContext, "file:///android_asset/user_rule.html", "用户协议") }
-        mDataBinding.tvAppSecureRule.setOnClickListener { WebViewActivity.startAc(mContext, "http://policy.example/privacy.html", "隐私政策") }
+        mDataBinding.tvUserRule.setOnClickListener { CommonWebActivity.startAc(mContext, "file:///android_asset/user_rule.html") }
+        mDataBinding.tvAppSecureRule.setOnClickListener { CommonWebActivity.startAc(mContext, "http://policy.example/privacy.html") }
+        mDataBinding.tvGetCode.setOnClickListener {
+            mDataBinding.tvGetCode.isClickable = false
+            mViewModel.getPhoneCode(mDataBinding.etPhone.text.toString().trim(), true)
+        }
         // Consent is checked first; then email, nickname and password must be non-empty. The code
         // is sent to the server even when empty.
         mDataBinding.tvRegister.setOnClickListener {

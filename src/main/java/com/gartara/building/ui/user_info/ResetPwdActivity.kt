@@ -95,7 +95,7 @@ class ResetPwdActivity : BaseMVActivity<DataViewModel, ActivityResetPwdBinding>(
         // The number must pass isPhoneNum before a code is requested. The button is disabled right
         // away so a repeated tap cannot send a second request while this one is pending.
         val phone = mDataBinding.etPhone.text.toString().trim()
-        if (!phone.isPhoneNum()) {
+        if (!phone.isPhoneNum) {
             "请输入正确的手机号码".showToast
             return
         }

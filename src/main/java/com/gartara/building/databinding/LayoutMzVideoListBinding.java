@@ -1,0 +1,59 @@
+package com.gartara.building.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gartara.building.R;
+
+/**
+ * Binding for layout_mz_video_list with a single bindable MzVdeoInfo variable.
+ */
+public abstract class LayoutMzVideoListBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected com.gartara.building.bean.mz.MzVdeoInfo mVideo;
+
+    protected LayoutMzVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    //getters and abstract setters
+    public abstract void setVideo(@Nullable com.gartara.building.bean.mz.MzVdeoInfo Video);
+    public com.gartara.building.bean.mz.MzVdeoInfo getVideo() {
+        return mVideo;
+    }
+
+    @NonNull
+    public static LayoutMzVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMzVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return androidx.databinding.ViewDataBinding.<LayoutMzVideoListBinding>inflateInternal(inflater, R.layout.layout_mz_video_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static LayoutMzVideoListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMzVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return androidx.databinding.ViewDataBinding.<LayoutMzVideoListBinding>inflateInternal(inflater, R.layout.layout_mz_video_list, null, false, bindingComponent);
+    }
+    @NonNull
+    public static LayoutMzVideoListBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMzVideoListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (LayoutMzVideoListBinding)bind(bindingComponent, view, R.layout.layout_mz_video_list);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for GSYVideoPlayer's GSYVideoManager (not served here): the one shared engine and the
+// player view using it.
+package com.shuyu.gsyvideoplayer;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+
+public class GSYVideoManager {
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
+    private Object player;
+    private StandardGSYVideoPlayer current;
+
+    public static GSYVideoManager instance() {
+        return INSTANCE;
+    }
+
+    /** The engine of the playing video, null when none plays. */
+    public Object getPlayer() {
+        return player;
+    }
+
+    /** Called by the player view on start: a new engine, and the previous view stops. */
+    public void prepare(StandardGSYVideoPlayer view) {
+        if (current != null && current != view) current.release();
+        current = view;
+        player = new Exo2PlayerManager();
+    }
+
+    /** Stops the playing view and drops the engine. */
+    public static void releaseAllVideos() {
+        if (INSTANCE.current != null) INSTANCE.current.release();
+        INSTANCE.current = null;
+        INSTANCE.player = null;
+    }
+}

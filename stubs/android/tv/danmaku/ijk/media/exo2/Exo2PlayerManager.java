@@ -1,0 +1,13 @@
+// Stand-in for GSYVideoPlayer's ExoPlayer engine manager (tv.danmaku.ijk.media.exo2, not served
+// here): the engine GSYVideoManager holds while a video plays; it renders nothing.
+package tv.danmaku.ijk.media.exo2;
+
+import com.google.android.exoplayer2.SeekParameters;
+
+public class Exo2PlayerManager {
+    private SeekParameters seekParameters;
+
+    public void setSeekParameter(SeekParameters seekParameters) {
+        this.seekParameters = seekParameters;
+    }
+}
