@@ -12,9 +12,8 @@ object CommonUserManager {
 
     private const val KEY_USER = "user"
 
-    private val sp by lazy {
-        AppGlobals.mApplication!!.getSharedPreferences("common_user", Context.MODE_PRIVATE)
-    }
+    private val sp
+        get() = AppGlobals.mApplication!!.getSharedPreferences("common_user", Context.MODE_PRIVATE)
 
     val isLogin: Boolean
         get() = sp.contains(KEY_USER)
