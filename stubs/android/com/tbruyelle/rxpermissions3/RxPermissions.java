@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.ReplaySubject;
 
 public class RxPermissions {
     private static final String TAG = "RxPermissions";
@@ -49,7 +49,7 @@ public class RxPermissions {
                 fm.beginTransaction().add(fragment, TAG).commitNow();
             }
             fragment.asked = missing.toArray(new String[0]);
-            fragment.answer = PublishSubject.create();
+            fragment.answer = ReplaySubject.create();
             Observable<Permission> answer = fragment.answer;
             fragment.requestPermissions(fragment.asked, 1);
             return Observable.fromIterable(granted).concatWith(answer);
@@ -59,7 +59,7 @@ public class RxPermissions {
     /** Headless fragment that receives the system's answer. */
     public static class PermissionFragment extends Fragment {
         String[] asked;
-        PublishSubject<Permission> answer;
+        ReplaySubject<Permission> answer;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

@@ -1,5 +1,7 @@
 package com.gartara.building
 
+import android.content.Intent
+import android.os.Looper
 import com.gartara.building.http.DataViewModel
 import com.gartara.building.manager.CommonUserManager
 import com.gartara.building.ui.MainActivity
@@ -7,26 +9,30 @@ import com.gartara.building.ui.common.CommonWebActivity
 import com.gartara.building.ui.user_info.LoginActivity
 import com.gartara.building.ui.user_info.RegisterActivity
 import com.gartara.building.ui.user_info.ResetPwdActivity
-import android.content.Intent
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class AccountTest : AppTest() {
+
+    private fun register(account: String, pwd: String) {
+        val vm = DataViewModel()
+        vm.getPhoneCode(account, true)
+        waitFor { vm.sendCodeLd.value != null }
+        vm.register(account, "nick", server.codeFor(account)!!, pwd)
+        waitFor { vm.requestSuccess.value != null }
+    }
+
+    private fun tick(s: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
 
     @Test
     fun loginChecksFormThenSignsIn() {
         val account = "a${System.nanoTime()}@mail.com"
-        val vm = DataViewModel()
-        vm.getPhoneCode(account, true)
-        waitFor { vm.sendCodeLd.value != null }
-        vm.register(account, "nick", server.codeFor(account)!!, "secret")
-        waitFor { vm.requestSuccess.value != null }
+        register(account, "secret")
 
         val login = start(LoginActivity::class.java).get()
         val b = login.mDataBinding
@@ -70,5 +76,85 @@ class AccountTest : AppTest() {
         }
         waitFor { toast() == "密码错误" }
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun registerSendsCodeCountsDownAndCloses() {
+        val account = "r${System.nanoTime()}@mail.com"
+        val reg = start(RegisterActivity::class.java).get()
+        val b = reg.mDataBinding
+        b.etPhone.setText(account)
+        b.tvGetCode.performClick()
+        assertFalse(b.tvGetCode.isClickable)
+        waitFor { b.tvGetCode.text.toString() == "59秒后重试" }
+        tick(1)
+        assertEquals("58秒后重试", b.tvGetCode.text.toString())
+        assertFalse(b.tvGetCode.isClickable)
+        tick(58)
+        assertEquals("获取验证码", b.tvGetCode.text.toString())
+        assertTrue(b.tvGetCode.isClickable)
+
+        b.tvRegister.performClick()
+        assertEquals("请同意隐私政策", toast())
+        b.cbAgree.isChecked = true
+        b.etPhone.setText("")
+        b.tvRegister.performClick()
+        assertEquals("账号不能为空", toast())
+        b.etPhone.setText(account)
+        b.tvRegister.performClick()
+        assertEquals("昵称不能为空", toast())
+        b.etNickName.setText("nick")
+        b.tvRegister.performClick()
+        assertEquals("密码不能为空", toast())
+        b.etPwdAgain.setText("pw")
+        b.etCode.setText(server.codeFor(account))
+        b.tvRegister.performClick()
+        waitFor { reg.isFinishing }
+        assertEquals("注册成功", toast())
+        assertNull(server.codeFor(account))
+    }
+
+    @Test
+    fun registerCodeErrorReenablesButton() {
+        val account = "e${System.nanoTime()}@mail.com"
+        register(account, "pwd")
+        val b = start(RegisterActivity::class.java).get().mDataBinding
+        b.etPhone.setText(account)
+        b.tvGetCode.performClick()
+        assertFalse(b.tvGetCode.isClickable)
+        waitFor { toast() == "该账号已注册" }
+        assertTrue(b.tvGetCode.isClickable)
+    }
+
+    @Test
+    fun resetChecksPhoneThenReopensLoginWithTaskCleared() {
+        val phone = "1" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0')
+        register(phone, "old")
+        val b = start(ResetPwdActivity::class.java).get().mDataBinding
+        b.etPhone.setText("2" + phone.drop(1))
+        b.tvGetCode.performClick()
+        assertEquals("请输入正确的手机号码", toast())
+        assertTrue(b.tvGetCode.isClickable)
+        b.etPhone.setText(phone)
+        b.tvGetCode.performClick()
+        assertFalse(b.tvGetCode.isClickable)
+        waitFor { b.tvGetCode.text.toString() == "59秒后重试" }
+
+        b.etPhone.setText("")
+        b.tvResetPwd.performClick()
+        assertEquals("账号不能为空", toast())
+        b.etPhone.setText(phone)
+        b.tvResetPwd.performClick()
+        assertEquals("验证码不能为空", toast())
+        b.etCode.setText(server.codeFor(phone))
+        b.tvResetPwd.performClick()
+        assertEquals("新密码不能为空", toast())
+        b.etPwdAgain.setText("new")
+        b.tvResetPwd.performClick()
+        var next: Intent? = null
+        waitFor { nextStarted()?.also { next = it } != null }
+        assertEquals("密码已重置", toast())
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next!!.flags)
     }
 }
