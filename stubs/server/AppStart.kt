@@ -1,3 +1,7 @@
+// The start (README's second command), not a test: Robolectric is the host. Starts the server
+// replacement, points the app at it, launches the manifest's launcher activity, runs the main looper
+// until the first screen's lists are filled, prints the texts on screen and writes
+// target/start-screen.png.
 package com.gartara.building.server
 
 import android.app.Activity
@@ -18,12 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * The start (README's second command), not a test: Robolectric is the host. Starts the server
- * replacement, points the app at it, launches the manifest's launcher activity, runs the main looper
- * until the first screen's lists are filled, prints the texts on screen and writes
- * target/start-screen.png.
- */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {

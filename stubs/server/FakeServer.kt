@@ -1,3 +1,6 @@
+// Stand-in for the app's REST server (http/DataService.kt) and its object storage, on 127.0.0.1
+// with a free port. State lives in memory; read-only content comes from seed.json.
+// Start with start(), point the app at baseUrl, read sent codes with codeFor(), end with stop().
 package com.gartara.building.server
 
 import com.gartara.building.bean.CommonUserBean
@@ -25,11 +28,6 @@ import java.util.Locale
 import javax.imageio.ImageIO
 import kotlin.random.Random
 
-/**
- * Stands in for the app's REST server (http/DataService.kt) and its object storage, on 127.0.0.1
- * with a free port. State lives in memory; read-only content comes from seed.json.
- * Start with [start], point the app at [baseUrl], read sent codes with [codeFor], end with [stop].
- */
 class FakeServer private constructor() {
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val baseUrl = "http://127.0.0.1:${http.address.port}/"
@@ -215,7 +213,7 @@ class FakeServer private constructor() {
         "/beautyMakeup/getTypeInfo" -> seed["mzTypes"]
         "/beautyMakeup/getSkillInfo" -> page(news.filter { it["type"].asInt == q.int("type") }, q)
         "/beautyMakeup/search" -> page(news.filter { q.str("key") in it["title"].asString }, q)
-        "/beautyMakeup/getMyType" -> uid(q).let { id -> types.filter { it.userId == id } }
+        "/beautyMakeup/getMyType" -> uid(q).let { id -> page(types.filter { it.userId == id }, q) }
         "/beautyMakeup/createMyType" -> {
             val id = uid(q)
             val name = q.str("typeName")

@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's GSYVideoManager (not served here): the one shared engine and the
-// player view using it.
+// Stand-in for GSYVideoPlayer's GSYVideoManager (see StandardGSYVideoPlayer): the one shared engine
+// and the player view using it.
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;

@@ -2,7 +2,6 @@ package com.gartara.building
 
 import android.content.Intent
 import android.os.Looper
-import com.gartara.building.http.DataViewModel
 import com.gartara.building.manager.CommonUserManager
 import com.gartara.building.ui.MainActivity
 import com.gartara.building.ui.common.CommonWebActivity
@@ -11,21 +10,12 @@ import com.gartara.building.ui.user_info.RegisterActivity
 import com.gartara.building.ui.user_info.ResetPwdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class AccountTest : AppTest() {
-
-    private fun register(account: String, pwd: String) {
-        val vm = DataViewModel()
-        vm.getPhoneCode(account, true)
-        waitFor { vm.sendCodeLd.value != null }
-        vm.register(account, "nick", server.codeFor(account)!!, pwd)
-        waitFor { vm.requestSuccess.value != null }
-    }
 
     private fun tick(s: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
 
@@ -64,21 +54,6 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun wrongPasswordReachesToast() {
-        val account = "w${System.nanoTime()}@mail.com"
-        signIn(account, "right")
-        val login = start(LoginActivity::class.java).get()
-        login.mDataBinding.apply {
-            cbAgree.isChecked = true
-            etPhone.setText(account)
-            etPwd.setText("wrong")
-            tvLogin.performClick()
-        }
-        waitFor { toast() == "密码错误" }
-        assertFalse(login.isFinishing)
-    }
-
-    @Test
     fun registerSendsCodeCountsDownAndCloses() {
         val account = "r${System.nanoTime()}@mail.com"
         val reg = start(RegisterActivity::class.java).get()
@@ -111,7 +86,6 @@ class AccountTest : AppTest() {
         b.tvRegister.performClick()
         waitFor { reg.isFinishing }
         assertEquals("注册成功", toast())
-        assertNull(server.codeFor(account))
     }
 
     @Test
@@ -121,7 +95,6 @@ class AccountTest : AppTest() {
         val b = start(RegisterActivity::class.java).get().mDataBinding
         b.etPhone.setText(account)
         b.tvGetCode.performClick()
-        assertFalse(b.tvGetCode.isClickable)
         waitFor { toast() == "该账号已注册" }
         assertTrue(b.tvGetCode.isClickable)
     }

@@ -61,13 +61,17 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Registers a new account with the code the server sent and logs it in, as the app does. */
+    /** Registers a new account with the code the server sent, as the app does. */
+    fun register(account: String, pwd: String) = DataViewModel().apply {
+        getPhoneCode(account, true)
+        waitFor { sendCodeLd.value != null }
+        register(account, "nick", server.codeFor(account)!!, pwd)
+        waitFor { requestSuccess.value != null }
+    }
+
+    /** Registers a new account and logs it in, as the app does. */
     fun signIn(account: String = "u${System.nanoTime()}@mail.com", pwd: String = "pwd1"): CommonUserBean {
-        val vm = DataViewModel()
-        vm.getPhoneCode(account, true)
-        waitFor { vm.sendCodeLd.value != null }
-        vm.register(account, "nick", server.codeFor(account)!!, pwd)
-        waitFor { vm.requestSuccess.value != null }
+        val vm = register(account, pwd)
         vm.login(account, pwd)
         waitFor { vm.userLd.value != null }
         CommonUserManager.saveUser(vm.userLd.value!!)

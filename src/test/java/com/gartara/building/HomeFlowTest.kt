@@ -16,6 +16,7 @@ import com.gartara.building.ui.main.VideoListActivity
 import com.gartara.building.ui.skill.NewsDetailActivity
 import com.gartara.building.ui.skill.SkillChildFragment
 import com.gartara.building.ui.user_info.LoginActivity
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -168,16 +169,16 @@ class HomeFlowTest : AppTest() {
 
     @Test
     fun newsDetailLoadsFittedHtmlWithoutLinks() {
-        val n = MzNews("标题", "<p>正文</p><img style=\"width:9px\" src=\"/a.png\"/><p><a href=\"x\">原图</a></p>")
+        val n = Gson().fromJson(seed["mzNews"].asJsonArray[0], MzNews::class.java)
         val d = start(NewsDetailActivity::class.java, Intent(app, NewsDetailActivity::class.java).putExtra("mzNews", n)).get()
-        assertEquals("标题", d.tv_title.text.toString())
+        assertEquals(n.title, d.tv_title.text.toString())
         val doc = Jsoup.parse(shadowOf(d.mDataBinding.webViwe).lastLoadDataWithBaseURL.data)
         val img = doc.selectFirst("img")!!
-        assertEquals("http://www.content-host.example/a.png", img.attr("src"))
+        assertEquals("http://www.content-host.example/oss/seed.png", img.attr("src"))
         assertEquals(listOf("100%", "100%", "auto"), listOf("width", "max-width", "height").map { img.attr(it) })
         assertFalse(img.hasAttr("style"))
         assertTrue(doc.select("a").isEmpty())
-        assertEquals("正文", doc.body().text())
+        assertEquals("粉底液的正确用法 第1步", doc.body().text())
     }
 
     @Test

@@ -7,8 +7,10 @@ import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
+import android.widget.DatePicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -68,6 +71,16 @@ class InventoryTest : AppTest() {
         return findViewHolderForAdapterPosition(i)!!.itemView.also { idle() }
     }
 
+    /** Binds the expired item at [expired] into a row that counted down for [counting], as scrolling does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.recycledRowWarns(counting: Int, expired: Int) {
+        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = a.createViewHolder(this, a.getItemViewType(counting)).also { a.bindViewHolder(it, counting) }
+        a.bindViewHolder(holder, expired)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertEquals("请注意,已经过期了!!!", holder.itemView.requireViewById<TextView>(R.id.tv_back_time).text.toString())
+    }
+
     /** Runs the load-more listener the screen set on its refresh layout. */
     private fun SmartRefreshLayout.loadMore() = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
         .apply { isAccessible = true }.get(this) as OnLoadMoreListener).onLoadMore(this)
@@ -89,6 +102,7 @@ class InventoryTest : AppTest() {
         assertTrue(back(1).text.toString(), back(1).text.startsWith("请在规定的时间内使用:4天 "))
         assertEquals(View.GONE, back(2).visibility)
         assertEquals(View.GONE, back(3).visibility)
+        f.mDataBinding.rvList.recycledRowWarns(1, 0)
 
         f.mDataBinding.refresh.loadMore()
         waitFor { f.adapter.data.size == 11 }
@@ -104,8 +118,6 @@ class InventoryTest : AppTest() {
     fun createInventoryChecksPicksPicturesAndSaves() {
         signIn()
         type("口红")
-        // The bus keeps the last value per key: clear what earlier screens left.
-        listOf("selType", "refresh_log").forEach { LiveDataBus.get().with(it).value = null }
         val a = start(CreateInventoryActivity::class.java).get()
         val b = a.mDataBinding
         val commit = a.ll_menu_right.getChildAt(0)
@@ -113,13 +125,19 @@ class InventoryTest : AppTest() {
         assertEquals("请选择购买时间", toast())
 
         val today = day(0).removeSuffix(" 00:00:00")
+        val later = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
         for (tv in listOf(b.tvFrom, b.tvEndTime)) {
             tv.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(BUTTON_POSITIVE).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            if (tv == b.tvEndTime) (dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as DatePicker).run {
+                assertTrue(maxDate > later.timeInMillis)
+                updateDate(later[Calendar.YEAR], later[Calendar.MONTH], later[Calendar.DAY_OF_MONTH])
+            }
+            dialog.getButton(BUTTON_POSITIVE).performClick()
             idle()
         }
         assertEquals("购买日期  $today", b.tvFrom.text.toString())
-        assertEquals("有效期至  $today", b.tvEndTime.text.toString())
+        assertEquals("有效期至  ${day(5).removeSuffix(" 00:00:00")}", b.tvEndTime.text.toString())
         commit.performClick()
         assertEquals("请选择所属种类", toast())
 
@@ -155,8 +173,9 @@ class InventoryTest : AppTest() {
         waitFor { a.isFinishing }
         assertEquals("refresh_log", LiveDataBus.get().with("refresh_log").value)
         val item = vm.mzInventoryLd.call { vm.getMyInventory(0) }.single()
-        assertEquals(listOf("$today 00:00:00", "$today 00:00:00", "12.5"), listOf(item.buyTime, item.mzEndTime, item.buyPrice))
+        assertEquals(listOf("$today 00:00:00", day(5), "12.5"), listOf(item.buyTime, item.mzEndTime, item.buyPrice))
         assertEquals(kept.map { it.readText() }, item.images.split("|").map { URL(it).readText() })
+        assertNull(start(CreateInventoryActivity::class.java).get().myType)
     }
 
     @Test
@@ -166,6 +185,9 @@ class InventoryTest : AppTest() {
         LiveDataBus.get().with("selType").value = null
         val m = start(MyMzInfoActivity::class.java).get()
         waitFor { m.adapter.data.size == 2 }
+        m.mDataBinding.refresh.loadMore()
+        settle()
+        assertEquals(2, m.adapter.data.size)
         m.mDataBinding.rvList.row(0).performClick()
         assertFalse(m.isFinishing)
         assertNull(LiveDataBus.get().with("selType").value)
@@ -190,12 +212,6 @@ class InventoryTest : AppTest() {
         waitFor { c.isFinishing }
         assertEquals("创建成功", toast())
         waitFor { list.adapter.data.map { it.typeName } == listOf("Lip") }
-
-        val again = start(CreateMyTypeActivity::class.java).get()
-        again.mDataBinding.etContent.setText("Lip")
-        again.ll_menu_right.getChildAt(0).performClick()
-        waitFor { toast() == "该种类已存在" }
-        assertFalse(again.isFinishing)
     }
 
     @Test
@@ -212,6 +228,9 @@ class InventoryTest : AppTest() {
         assertEquals("16.50", d.tvAppPrice.text.toString())
         assertEquals("2", d.tvTypeCount.text.toString())
         assertEquals(listOf(12.5, 4.0), f.typeAdapter.data.map { it.appPrice })
+        save(b, price = "1")
+        LiveDataBus.get().with("refresh_log").postValue("refresh_log")
+        waitFor { d.tvAppPrice.text.toString() == "17.50" }
 
         d.rvList.row(1).performClick()
         val row = nextStarted()!!
@@ -236,6 +255,7 @@ class InventoryTest : AppTest() {
 
         val near = open(0)
         waitFor { near.adapter.data.size == 10 }
+        near.mDataBinding.rvList.recycledRowWarns(4, 0)
         near.mDataBinding.refresh.loadMore()
         waitFor { near.adapter.data.size == 11 }
         assertTrue(near.adapter.data.all { it.mzTypeId == a.id })

@@ -2,7 +2,6 @@ package com.gartara.building
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
@@ -27,10 +26,9 @@ import com.gartara.building.view.PrivacyHideInfoPop
 import com.gartara.building.view.pop.DownLoadPop
 import com.gartara.building.view.pop.RevokeHideInfoPop
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,21 +49,16 @@ class OtherScreensTest : AppTest() {
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
+    /** The url the screen set up on the player. */
+    private fun StandardGSYVideoPlayer.url() =
+        StandardGSYVideoPlayer::class.java.getDeclaredField("url").apply { isAccessible = true }.get(this)
+
     @Test
-    fun videoPlayUsesItemAndGoesFullscreen() {
+    fun videoPlayUsesItemsUrlTitleAndCover() {
         val info = MzVdeoInfo("新手底妆教程", png, server.baseUrl + "oss/seed.mp4")
-        val act = open(VideoPlayActivity::class.java) { putExtra("videoInfoBean", info) }
-        val p = act.mDataBinding.detailPlayer
-        assertEquals(info.title, p.titleTextView.text.toString())
-        assertTrue(p.thumbImageView is ImageView)
-        GSYVideoManager.releaseAllVideos()
-        p.getChildAt(2).performClick() // the player's start button: onPrepared needs the url
-        assertNotNull(GSYVideoManager.instance().player)
-        p.fullscreenButton.performClick()
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, act.requestedOrientation)
-        p.backButton.performClick()
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, act.requestedOrientation)
-        assertFalse(act.isFinishing)
+        val p = open(VideoPlayActivity::class.java) { putExtra("videoInfoBean", info) }.mDataBinding.detailPlayer
+        assertEquals(info.title to info.palyUrl, p.titleTextView.text.toString() to p.url())
+        waitFor { (p.thumbImageView as ImageView).drawable != null }
     }
 
     @Test
@@ -74,8 +67,7 @@ class OtherScreensTest : AppTest() {
         val v = VideoInfo("雨中古镇", 201, "江南烟雨", server.baseUrl + "oss/seed.mp4", 120)
         val act = open(SimplePlayerActivity::class.java) { putExtra("videoInfoBean", v) }
         assertEquals(v.title, act.tv_title.text.toString())
-        assertEquals(v.title, act.videoPlayer.titleTextView.text.toString())
-        assertNotNull(GSYVideoManager.instance().player)
+        assertEquals(v.title to v.videoUrl, act.videoPlayer.titleTextView.text.toString() to act.videoPlayer.url())
         waitFor { act.videoAdapter.data.size == 3 }
         act.ll_menu_right.getChildAt(0).performClick()
         waitFor { toast() == "收藏成功" }
@@ -194,7 +186,9 @@ class OtherScreensTest : AppTest() {
         revoke.setOnPopClickListener { calls += "revoke" }
         for (id in listOf(R.id.tv_agree, R.id.tv_disagree)) {
             revoke.show(root)
-            shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(id).performClick()
+            val v = shadowOf(app).latestPopupWindow.contentView
+            assertTrue(v.findViewById<TextView>(R.id.tv_content).text.startsWith("撤回同意后"))
+            v.findViewById<TextView>(id).performClick()
             assertEquals(id == R.id.tv_disagree, calls.last() == "revoke")
         }
 

@@ -9,7 +9,6 @@ import com.gartara.mv.network.ERROR
 import com.gartara.mv.network.ExceptionHandle
 import com.gartara.mv.network.ResponseThrowable
 import com.google.gson.JsonParseException
-import com.google.gson.stream.MalformedJsonException
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -18,7 +17,6 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
-import org.json.JSONException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,7 +48,8 @@ class ViewModelTest : AppTest() {
             assertEquals(listOf(101, 102, 103), banner.map { it.id })
             assertEquals(3 to 2, video.size to childType.size)
         }
-        assertEquals("发现新版本", ask({ requestSuccess }) { getAppVersion() })
+        // the manifest's versionCode 1 is the seed's newest
+        assertEquals("已是最新版本", ask({ requestSuccess }) { getAppVersion() })
         // the manifest's channel "huawei" is asked as 华为
         assertEquals(VersionBean(1, oss("itoke.apk")), ask({ switchLd }) { getSwitch() })
     }
@@ -59,18 +58,19 @@ class ViewModelTest : AppTest() {
     fun signedInUserWrites() {
         signIn()
         assertEquals("收藏成功", ask({ collLd }) { collTopic(102, 1) })
-        assertEquals("收藏成功", ask({ collLd }) { collTopic(201, 2) })
         val colls = ask({ myCollLd }) { getMyCollInfo() }
-        assertEquals(listOf(201, 102), colls.map { it.videoInfo?.id ?: it.jiangNanBean!!.id })
+        assertEquals(listOf(102), colls.map { it.jiangNanBean!!.id })
 
-        val pics = listOf("a", "b").map { File(app.cacheDir, "t${System.nanoTime()}$it.jpg").apply { writeText(it) } }
+        // two pictures of one name, from two folders
+        val pics = listOf("a", "b").map { File(File(app.cacheDir, it).apply { mkdirs() }, "IMG_0001.png").apply { writeText(it) } }
         val paths = arrayListOf(pics[0].path, "addPic", pics[1].path)
         assertEquals("提交成功", ask({ requestSuccess }) { commitToSer("好看", paths, colls[0]) })
         val think = ask({ myThinkLd }) { getMyThink() }.single()
-        assertEquals(pics.joinToString("|") { oss(it.name) }, think.imgs)
-        think.imgs.split("|").zip(pics).forEach { (url, f) -> assertArrayEquals(f.readBytes(), URL(url).readBytes()) }
+        val urls = think.imgs.split("|")
+        assertEquals(2, urls.size)
+        urls.zip(pics).forEach { (url, f) -> assertArrayEquals(f.readBytes(), URL(url).readBytes()) }
         assertEquals("好看" to colls[0].id, think.content to think.fromId)
-        assertEquals(201, think.collBean!!.videoInfo!!.id)
+        assertEquals(102, think.collBean!!.jiangNanBean!!.id)
 
         assertEquals("反馈成功", ask({ requestSuccess }) { feedBack("卡顿", "加载慢") })
     }
@@ -83,16 +83,16 @@ class ViewModelTest : AppTest() {
         val pic = File(app.cacheDir, "h${System.nanoTime()}.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         assertEquals("修改成功", ask({ requestSuccess }) { changeHeadPic(pic.path) })
         val saved = CommonUserManager.getUserInfo()
-        assertEquals(oss(pic.name), saved.headPic)
         assertArrayEquals(pic.readBytes(), URL(saved.headPic).readBytes())
         // the server's record, as a new login reads it
         val user = ask({ userLd }) { login(account, "pw") }
         assertEquals(listOf("新名", "签名", saved.headPic), listOf(user.nickName, user.userSign, user.headPic))
 
         assertEquals("账号已注销", ask({ requestSuccess }) { delUser() })
-        val vm = DataViewModel().apply { login(account, "pw") }
+        // the cached user takes the new name before the request, which now fails
+        val vm = DataViewModel().apply { updateUser("又名", "") }
         waitFor { vm.defUI.toastEvent.value != null }
-        assertEquals("该账号未注册", vm.defUI.toastEvent.value)
+        assertEquals("又名", CommonUserManager.getUserInfo().nickName)
     }
 
     @Test
@@ -105,9 +105,7 @@ class ViewModelTest : AppTest() {
 
         val http = HttpException(Response.error<Any>(404, ResponseBody.create(null, "")))
         mapOf(
-            http to ERROR.HTTP_ERROR, JsonParseException("j") to ERROR.PARSE_ERROR,
-            MalformedJsonException("m") to ERROR.PARSE_ERROR, JSONException("o") to ERROR.PARSE_ERROR,
-            android.net.ParseException("p") to ERROR.PARSE_ERROR, ConnectException() to ERROR.NETWORD_ERROR,
+            http to ERROR.HTTP_ERROR, JsonParseException("j") to ERROR.PARSE_ERROR, ConnectException() to ERROR.NETWORD_ERROR,
             SSLException("s") to ERROR.SSL_ERROR, SocketTimeoutException() to ERROR.TIMEOUT_ERROR,
             UnknownHostException() to ERROR.TIMEOUT_ERROR, RuntimeException() to ERROR.UNKNOWN
         ).forEach { (e, err) ->

@@ -34,7 +34,7 @@ public class DatePicker {
         android.widget.DatePicker view = new android.widget.DatePicker(activity);
         if (wheelLayout.start != null) view.setMinDate(millis(wheelLayout.start));
         if (wheelLayout.end != null) view.setMaxDate(millis(wheelLayout.end));
-        DateEntity initial = wheelLayout.initial != null ? wheelLayout.initial : wheelLayout.end;
+        DateEntity initial = wheelLayout.initial;
         if (initial != null) view.updateDate(initial.getYear(), initial.getMonth() - 1, initial.getDay());
         new AlertDialog.Builder(activity)
                 .setView(view)
@@ -68,11 +68,12 @@ public class DatePicker {
         DateEntity initial;
         DateEntity end;
 
-        /** As CreateInventoryActivity uses it: first and last selectable dates, the middle one opened on (null: the last). */
-        public void setRange(DateEntity start, DateEntity initial, DateEntity end) {
+        /** First and last selectable dates (null last: today plus 30 years), then the date opened on. */
+        public void setRange(DateEntity start, DateEntity end, DateEntity defaultValue) {
+            DateEntity today = DateEntity.today();
             this.start = start;
-            this.initial = initial;
-            this.end = end;
+            this.end = end != null ? end : DateEntity.target(today.getYear() + 30, today.getMonth(), today.getDay());
+            this.initial = defaultValue;
         }
 
         public void setDateMode(int mode) {

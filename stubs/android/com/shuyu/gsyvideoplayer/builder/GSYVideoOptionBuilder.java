@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served here): the options
+// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (see StandardGSYVideoPlayer): the options
 // VideoPlayActivity chains, handed to the player by build(player).
 package com.shuyu.gsyvideoplayer.builder;
 

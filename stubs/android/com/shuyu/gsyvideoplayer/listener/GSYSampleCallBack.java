@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's GSYSampleCallBack (not served here): the player events the app
-// overrides; objects are the video title and the player.
+// Stand-in for GSYVideoPlayer's GSYSampleCallBack (see StandardGSYVideoPlayer): the player events
+// the app overrides; objects are the video title and the player.
 package com.shuyu.gsyvideoplayer.listener;
 
 public class GSYSampleCallBack {

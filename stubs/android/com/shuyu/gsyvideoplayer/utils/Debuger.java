@@ -1,4 +1,5 @@
-// Stand-in for GSYVideoPlayer's Debuger (not served here): log lines go to android.util.Log.
+// Stand-in for GSYVideoPlayer's Debuger (see StandardGSYVideoPlayer): log lines go to
+// android.util.Log.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.util.Log;

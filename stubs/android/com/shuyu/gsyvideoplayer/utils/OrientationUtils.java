@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's OrientationUtils (not served here): turns the activity between
-// portrait and landscape on request. No sensor listener: isEnable is only kept.
+// Stand-in for GSYVideoPlayer's OrientationUtils (see StandardGSYVideoPlayer): turns the activity
+// between portrait and landscape on request. No sensor listener: isEnable is only kept.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;

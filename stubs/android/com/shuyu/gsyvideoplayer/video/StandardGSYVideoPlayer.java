@@ -1,6 +1,9 @@
-// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (not served here): a plain player view with
-// the controls and calls VideoPlayActivity and SimplePlayerActivity use. It keeps the play state
-// and fires the callbacks; it decodes and renders no video.
+// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer: a plain player view with the controls and
+// calls VideoPlayActivity and SimplePlayerActivity use. It keeps the play state and fires the
+// callbacks; it decodes and renders no video. The player's current releases (io.github.carguo 11.x)
+// are built on Media3, not on the ExoPlayer 2 API that VideoPlayActivity imports
+// (com.google.android.exoplayer2.SeekParameters with tv.danmaku.ijk.media.exo2.Exo2PlayerManager),
+// and play through native code, a renderer that does not run under Robolectric.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;

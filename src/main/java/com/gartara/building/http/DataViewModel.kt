@@ -237,6 +237,7 @@ class DataViewModel : BaseViewModel() {
         launchGo(resp = {
             val params = hashMapOf<String, Any>()
             params["userId"] = CommonUserManager.getUserInfo().id
+            params["pageIndex"] = pageIndex
             myTypeLd.value = dataRepository.getMyType(params)
         })
     }

@@ -1,5 +1,6 @@
-// Stand-in for GSYVideoPlayer's ExoPlayer engine manager (tv.danmaku.ijk.media.exo2, not served
-// here): the engine GSYVideoManager holds while a video plays; it renders nothing.
+// Stand-in for GSYVideoPlayer's ExoPlayer engine manager (tv.danmaku.ijk.media.exo2; why a
+// stand-in: see StandardGSYVideoPlayer): the engine GSYVideoManager holds while a video plays; it
+// renders nothing.
 package tv.danmaku.ijk.media.exo2;
 
 import com.google.android.exoplayer2.SeekParameters;

@@ -97,6 +97,7 @@ class AdventTimeActivity : BaseMVActivity<DataViewModel, ActivityAdventTimeBindi
                         item: MzInventory
                 ) {
                     holder.dataBinding?.inv = item
+                    holder.dataBinding?.tvBackTime?.stop()
                     if (TextUtils.isEmpty(item.mzEndTime)) {
                         holder.dataBinding?.tvBackTime?.visibility = View.GONE
                     } else if (TimeDataUts.getTime(item.mzEndTime) < Date()) {

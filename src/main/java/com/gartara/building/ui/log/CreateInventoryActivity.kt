@@ -190,8 +190,8 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
         val picker = DatePicker(this)
 
         picker.wheelLayout.apply {
-            // Dates from 2020-01-01 up to today only, so no future purchase, production or expiry
-            // date can be picked.
+            // Dates from 2020-01-01 on with no end of its own (the picker's limit, 30 years
+            // ahead), so an expiry date can lie in the future; the picker opens on today.
             setRange(
                 DateEntity.target(2020, 1, 1),
                 null,

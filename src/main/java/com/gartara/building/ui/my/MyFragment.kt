@@ -12,6 +12,7 @@ import com.gartara.building.http.DataViewModel
 import com.gartara.building.ui.log.AdventTimeActivity
 import com.gartara.building.ui.log.MyMzInfoActivity
 import com.gartara.mv.base.BaseFragment
+import com.gartara.mv.utils.LiveDataBus
 
 /**
  * 我的: totals and one row per type from getMyPageData.
@@ -59,6 +60,10 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
             mDataBinding.tvAppPrice.text = it.myAppPrice
             mDataBinding.tvTypeCount.text = it.myTypeCount.toString()
             typeAdapter.setList(it.myPagData)
+        }
+        // A saved item or a new type changes the totals.
+        listOf("refresh_log", "update_my_type").forEach {
+            LiveDataBus.get().with(it).observe(this) { lazyLoadData() }
         }
     }
 
