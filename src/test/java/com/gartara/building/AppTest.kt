@@ -3,6 +3,7 @@ package com.gartara.building
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.gartara.building.bean.CommonUserBean
 import com.gartara.building.http.DataViewModel
 import com.gartara.building.manager.CommonUserManager
@@ -55,6 +56,11 @@ abstract class AppTest {
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
+
+    /** Binds item [i] into [holder], or into a fresh one, as scrolling does. */
+    @Suppress("UNCHECKED_CAST")
+    fun RecyclerView.bind(i: Int, holder: RecyclerView.ViewHolder? = null) = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        .let { a -> (holder ?: a.createViewHolder(this, a.getItemViewType(i))).also { a.bindViewHolder(it, i) } }
 
     /** The next activity that was started, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -47,10 +47,7 @@ class HomeFlowTest : AppTest() {
     }
 
     /** Binds item [i] into a fresh holder and taps it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.tap(i: Int) = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
-        .let { a -> a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } }
-        .itemView.performClick()
+    private fun RecyclerView.tap(i: Int) = bind(i).itemView.performClick()
 
     private fun opened(c: Class<*>) = nextStarted()!!.also { assertEquals(c.name, it.component!!.className) }
 

@@ -72,11 +72,8 @@ class InventoryTest : AppTest() {
     }
 
     /** Binds the expired item at [expired] into a row that counted down for [counting], as scrolling does. */
-    @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.recycledRowWarns(counting: Int, expired: Int) {
-        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = a.createViewHolder(this, a.getItemViewType(counting)).also { a.bindViewHolder(it, counting) }
-        a.bindViewHolder(holder, expired)
+        val holder = bind(expired, bind(counting))
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertEquals("请注意,已经过期了!!!", holder.itemView.requireViewById<TextView>(R.id.tv_back_time).text.toString())
     }
