@@ -20,17 +20,24 @@ public class GSYVideoManager {
         return player;
     }
 
+    /** The player view using the engine, null when none plays. */
+    public StandardGSYVideoPlayer listener() {
+        return current;
+    }
+
     /** Called by the player view on start: a new engine, and the previous view stops. */
     public void prepare(StandardGSYVideoPlayer view) {
-        if (current != null && current != view) current.release();
+        StandardGSYVideoPlayer last = current;
         current = view;
         player = new Exo2PlayerManager();
+        if (last != null && last != view) last.release();
     }
 
     /** Stops the playing view and drops the engine. */
     public static void releaseAllVideos() {
-        if (INSTANCE.current != null) INSTANCE.current.release();
+        StandardGSYVideoPlayer last = INSTANCE.current;
         INSTANCE.current = null;
         INSTANCE.player = null;
+        if (last != null) last.release();
     }
 }

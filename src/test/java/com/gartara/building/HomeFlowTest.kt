@@ -16,6 +16,7 @@ import com.gartara.building.ui.main.VideoListActivity
 import com.gartara.building.ui.skill.NewsDetailActivity
 import com.gartara.building.ui.skill.SkillChildFragment
 import com.gartara.building.ui.user_info.LoginActivity
+import com.gartara.mv.base.BaseFragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -53,7 +54,8 @@ class HomeFlowTest : AppTest() {
 
     @Test
     fun startShowsHomeSwitchesTabsGuardsAndArmsExit() {
-        val main = start(MainActivity::class.java).get()
+        val start = start(MainActivity::class.java)
+        val main = start.get()
         val nav = main.mDataBinding.bottomView
         run(0)
         assertTrue(main.fragmen1!!.isVisible)
@@ -82,6 +84,8 @@ class HomeFlowTest : AppTest() {
         assertEquals("再按一次退出APP", toast())
         assertFalse(main.isFinishing)
         run(2000)
+        val again = start.recreate().get() // as on rotation: the restored pages are taken back
+        assertEquals(listOf(again.fragmen1, again.fragmen2), again.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*, *>>())
     }
 
     @Test
@@ -181,7 +185,8 @@ class HomeFlowTest : AppTest() {
     @Test
     fun typePageShowsTitleAndItsNews() {
         val t = MzType(2, "眼妆", "")
-        val a = start(MzNewTypeActivity::class.java, Intent(app, MzNewTypeActivity::class.java).putExtra("type", t)).get()
+        val a = start(MzNewTypeActivity::class.java, Intent(app, MzNewTypeActivity::class.java).putExtra("type", t))
+            .recreate().get() // as on rotation: the restored page is the only one
         assertEquals("眼妆", a.tv_title.text.toString())
         val c = a.supportFragmentManager.fragments.filterIsInstance<SkillChildFragment>().single()
         waitFor { c.newsAdapter.data.isNotEmpty() }

@@ -1,7 +1,11 @@
 package com.gartara.building
 
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
@@ -26,6 +30,8 @@ import com.gartara.building.view.PrivacyHideInfoPop
 import com.gartara.building.view.pop.DownLoadPop
 import com.gartara.building.view.pop.RevokeHideInfoPop
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.tbruyelle.rxpermissions3.RxPermissions
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +81,10 @@ class OtherScreensTest : AppTest() {
         val next = nextStarted()!!
         assertEquals(SimplePlayerActivity::class.java.name, next.component!!.className)
         assertEquals(act.videoAdapter.data[1], next.getParcelableExtra<VideoInfo>("videoInfoBean"))
+        val top = start(SimplePlayerActivity::class.java, next)
+        act.videoPlayer.startPlayLogic() // back on the first screen, which plays again
+        top.pause().stop().destroy()
+        assertEquals(act.videoPlayer, GSYVideoManager.instance().listener())
     }
 
     @Test
@@ -88,6 +98,12 @@ class OtherScreensTest : AppTest() {
             assertTrue(client.shouldOverrideUrlLoading(web, url))
             assertEquals(url, nextStarted()!!.dataString)
         }
+        val answers = ArrayList<Any?>()
+        assertTrue(shadowOf(web).webChromeClient.onShowFileChooser(web, { answers.add(it) }, null))
+        val perms = arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA)
+        act.supportFragmentManager.fragments.filterIsInstance<RxPermissions.PermissionFragment>().single()
+            .onRequestPermissionsResult(1, perms, IntArray(3) { PackageManager.PERMISSION_DENIED })
+        assertEquals(listOf(null), answers) // the page is answered once, with nothing chosen
         shadowOf(app).checkActivities(true)
         client.shouldOverrideUrlLoading(web, "weixin://wap/pay")
         assertEquals("请安装手机微信", toast())

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.gartara.building.adapter.BindingAdapter
 import com.gartara.building.ext.platformChange
 import com.gartara.building.manager.ActivityManager
+import com.gartara.building.ui.common.BigImageFragment
 import com.gartara.building.utils.TimeDataUts
 import com.gartara.building.utils.UrlSplit
 import com.gartara.building.view.MultiImageView
@@ -67,6 +68,8 @@ class RulesTest : AppTest() {
         assertEquals(5_000L, steps.last())
         tv.setTimes(0)
         assertEquals(View.GONE, tv.visibility)
+        tv.setTimes(2_000) // a reused row counts down again
+        assertEquals(View.VISIBLE, tv.visibility)
     }
 
     @Test
@@ -90,8 +93,9 @@ class RulesTest : AppTest() {
 
         val tv = TextView(app)
         BindingAdapter.textLineStyle(tv, true)
-        BindingAdapter.textLineStyle(tv, false)
         assertTrue(tv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        BindingAdapter.textLineStyle(tv, false) // the row is reused for a plain price
+        assertEquals(0, tv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
 
         val multi = MultiImageView(app)
         BindingAdapter.multiImageView(multi, "")
@@ -105,7 +109,7 @@ class RulesTest : AppTest() {
         val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val pager = ViewPager(act).apply { id = View.generateViewId() }
         act.setContentView(pager)
-        val pages = List(3) { Fragment() }
+        val pages = List<Fragment>(3) { BigImageFragment.newInstance("p$it") }
         pager.adapter = TabPagerAdapter(act.supportFragmentManager, pages)
         pager.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 1920)
@@ -114,6 +118,8 @@ class RulesTest : AppTest() {
         assertEquals(listOf(true, false, false), pages.map { it.isDetached })
         assertTrue(pages[2].isAdded && pages[2].userVisibleHint)
         assertEquals(pager.id, pages[2].id)
+        pager.setCurrentItem(0, false) // page 0 gets a new view, with its content in it
+        assertTrue(pages[0].requireView().findViewById<View>(R.id.photo_view).isAttachedToWindow)
     }
 
     @Test

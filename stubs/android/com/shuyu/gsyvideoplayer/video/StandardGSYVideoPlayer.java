@@ -191,9 +191,13 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (state == PAUSE) setState(PLAYING);
     }
 
-    /** Called by GSYVideoManager when the engine is dropped or taken by another player. */
+    /**
+     * Stops this view; the engine is dropped only while this view uses it. GSYVideoManager calls
+     * it too when the engine is dropped or taken by another player.
+     */
     public void release() {
         setState(NORMAL);
+        if (GSYVideoManager.instance().listener() == this) GSYVideoManager.releaseAllVideos();
     }
 
     /** Moves this view over the activity's content; the flags hide the action bar and the status bar. */

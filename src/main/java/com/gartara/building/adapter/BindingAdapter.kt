@@ -33,9 +33,10 @@ object BindingAdapter {
     @JvmStatic
     fun textLineStyle(tv: TextView,centerLine:Boolean){
         if (centerLine){
-            // The flag is only added, never cleared, so a recycled view keeps the strike-through
-            // once it is set.
             tv.setPaintFlags(tv.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+        } else {
+            // A recycled view may still have the strike-through of its last item.
+            tv.setPaintFlags(tv.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
         }
 
     }

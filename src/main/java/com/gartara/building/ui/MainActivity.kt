@@ -54,6 +54,15 @@ class MainActivity : BaseMVActivity<NoViewModel, ActivityMainBinding>(){
             }
             return@setOnNavigationItemSelectedListener true
         }
+        // A recreated activity has its pages restored already: they are taken back, not added again.
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is HomeFragment -> fragmen1 = it
+                is SkillFragment -> fragmen2 = it
+                is InventoryFragment -> fragmen3 = it
+                is MyFragment -> fragmen4 = it
+            }
+        }
         // The first page is opened directly, since the selection listener is only registered here.
         showPage(0)
     }

@@ -164,6 +164,7 @@ public class TimeTextView extends AppCompatTextView {
         run=true;
         this.Time = mms;
         if (this.Time > 0) {
+            setVisibility(VISIBLE);
             // The clear keeps a repeated setTimes from doubling the tick rate.
             handler.removeMessages(0);
             handler.sendEmptyMessage(0);

@@ -96,15 +96,14 @@ class CommonWebActivity : BaseMVActivity<NoViewModel, ActivityCommonWebBinding>(
                     webview: WebView, uploadFile: ValueCallback<Array<Uri?>?>,
                     p2: FileChooserParams?
                 ): Boolean {
-                    // Each permission arrives as a separate result, so the code below runs once
-                    // per permission. The result callbacks can run up to three times for one
-                    // chooser request.
-                    RxPermissions(this@CommonWebActivity).requestEach(
+                    // The three permissions come back as one result, so the chooser opens, and
+                    // uploadFile is answered, once per request.
+                    RxPermissions(this@CommonWebActivity).request(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
-                    ).subscribe { permission ->
-                        if (permission.granted) {
+                    ).subscribe { granted ->
+                        if (granted) {
                             PictureSelector.create(this@CommonWebActivity)
                                 .openGallery(SelectMimeType.ofImage())
                                 .setImageEngine(GlideEngine.createGlideEngine())

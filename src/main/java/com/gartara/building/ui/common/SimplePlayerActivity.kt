@@ -17,7 +17,6 @@ import com.gartara.building.http.DataViewModel
 import com.gartara.mv.base.BaseMVActivity
 import com.gartara.mv.ext.showToast
 import com.gartara.mv.utils.image.ImageLoadUtils
-import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
@@ -127,7 +126,8 @@ class SimplePlayerActivity : BaseMVActivity<DataViewModel, ActivitySimplePalyerB
 
     override fun onDestroy() {
         super.onDestroy()
-        GSYVideoManager.releaseAllVideos()
+        // Only this screen's player: an earlier instance of this screen may be playing again.
+        videoPlayer.release()
         // orientationUtils is lateinit and set in initView, so this check never sees null;
         // releasing it detaches the rotation listener from the activity.
         if (orientationUtils != null) orientationUtils.releaseListener()

@@ -27,10 +27,12 @@ class MzNewTypeActivity : BaseMVActivity<DataViewModel, ActivityMzNewTypeBinding
         // here.
         val mzType = intent.getParcelableExtra<MzType>("type")!!
         setTitle(mzType.title)
-        // The category's content comes from SkillChildFragment, keyed by the category id.
-        supportFragmentManager.beginTransaction().add(
-            R.id.content,
-            SkillChildFragment.newInstance(mzType.id)
-        ).commit()
+        // The category's content comes from SkillChildFragment, keyed by the category id; a
+        // recreated activity has it restored already.
+        if (supportFragmentManager.findFragmentById(R.id.content) == null)
+            supportFragmentManager.beginTransaction().add(
+                R.id.content,
+                SkillChildFragment.newInstance(mzType.id)
+            ).commit()
     }
 }
