@@ -107,7 +107,7 @@ class ViewModelTest : AppTest() {
         mapOf(
             http to ERROR.HTTP_ERROR, JsonParseException("j") to ERROR.PARSE_ERROR, ConnectException() to ERROR.NETWORD_ERROR,
             SSLException("s") to ERROR.SSL_ERROR, SocketTimeoutException() to ERROR.TIMEOUT_ERROR,
-            UnknownHostException() to ERROR.TIMEOUT_ERROR, RuntimeException() to ERROR.UNKNOWN
+            UnknownHostException() to ERROR.NETWORD_ERROR, RuntimeException() to ERROR.UNKNOWN
         ).forEach { (e, err) ->
             val r = ExceptionHandle.handleException(e)
             assertEquals(e.toString(), err.key to err.value, r.code to r.errMsg)

@@ -116,7 +116,7 @@ public class PrivacyHideInfoPop {
         //设置被点击文字颜色
         ss.setSpan(new ForegroundColorSpan(0xFF4E8DFF), ts.indexOf("《隐"), ts.lastIndexOf("策》")+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置末尾文字大小
-        ss.setSpan(new AbsoluteSizeSpan(14, true), ts.indexOf("详情请查") - 4, ts.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(14, true), ts.indexOf("详情请查"), ts.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
     private void initPop() {

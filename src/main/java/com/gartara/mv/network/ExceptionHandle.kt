@@ -29,7 +29,7 @@ object ExceptionHandle {
             is ConnectException -> ResponseThrowable(ERROR.NETWORD_ERROR, e)
             is SSLException -> ResponseThrowable(ERROR.SSL_ERROR, e)
             is SocketTimeoutException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
-            is UnknownHostException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
+            is UnknownHostException -> ResponseThrowable(ERROR.NETWORD_ERROR, e)
             is ResponseThrowable -> e
             else -> {
                 // A throwable with a message becomes code 1000 carrying that message; one with a

@@ -26,7 +26,7 @@ class RetrofitClient {
             loggingInterceptor.level = Level.BASIC
             loggingInterceptor.type = 4
             loggingInterceptor.requestTag = "Request"
-            loggingInterceptor.requestTag = "Response"
+            loggingInterceptor.responseTag = "Response"
             // A network interceptor sees requests as sent on the wire. The pool keeps up to 8 idle
             // connections for 15 seconds.
             return builder.addNetworkInterceptor(loggingInterceptor)

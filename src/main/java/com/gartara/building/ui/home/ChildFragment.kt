@@ -70,6 +70,12 @@ class ChildFragment : BaseFragment<DataViewModel, FragmentChildBinding>() {
         mViewModel.getHomeChildData(pageType)
     }
 
+    /** A failed load-more steps the page back, so the next one asks for that page again. */
+    override fun requestError(msg: String) {
+        super.requestError(msg)
+        if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
+    }
+
     override fun layoutId(): Int {
         return R.layout.fragment_child
     }

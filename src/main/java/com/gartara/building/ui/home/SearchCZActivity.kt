@@ -70,13 +70,20 @@ class SearchCZActivity : BaseMVActivity<DataViewModel, ActivitySearchBinding>() 
         super.initData()
         val key =  mDataBinding.etKey.text.toString().trim()
         // An empty key shows a toast and stops the refresh or load-more spinner, which would
-        // otherwise keep spinning because no response arrives.
+        // otherwise keep spinning because no response arrives; a load-more's page is stepped back.
         if (TextUtils.isEmpty(key)){
             "请输入想要搜索的内容".showToast
             finishRefresh(mDataBinding.refresh)
+            if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
             return
         }
         mViewModel.search(key)
+    }
+
+    /** A failed load-more steps the page back, so the next one asks for that page again. */
+    override fun requestError(msg: String) {
+        super.requestError(msg)
+        if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
     }
 
     override fun layoutId(): Int {

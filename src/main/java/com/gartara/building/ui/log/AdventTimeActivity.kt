@@ -84,6 +84,12 @@ class AdventTimeActivity : BaseMVActivity<DataViewModel, ActivityAdventTimeBindi
 
     }
 
+    /** A failed load-more steps the page back, so the next one asks for that page again. */
+    override fun requestError(msg: String) {
+        super.requestError(msg)
+        if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
+    }
+
     val adapter: BaseQuickAdapter<MzInventory, BaseDataBindingHolder<LayoutMyInventoryItemBinding>> =
             object :
                     BaseQuickAdapter<MzInventory, BaseDataBindingHolder<LayoutMyInventoryItemBinding>>(

@@ -59,7 +59,9 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
                         }
                         it.setOnClickListener {
                             // Uses the holder's current position rather than a captured index,
-                            // because removals shift items after notifyDataSetChanged.
+                            // because removals shift items after notifyDataSetChanged; a second
+                            // tap before the rebind has no position.
+                            if (holder.adapterPosition !in selPicPath.indices) return@setOnClickListener
                             selPicPath.removeAt(holder.adapterPosition)
                             // After a delete, the add tile comes back if the list is below selMax
                             // and it is not already present, so there is never more than one.

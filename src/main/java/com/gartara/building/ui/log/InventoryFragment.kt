@@ -81,6 +81,12 @@ class InventoryFragment : BaseFragment<DataViewModel, FragmentInventoryBinding>(
         // page comes from mViewModel.pageIndex.
         mViewModel.getMyInventory(0)
     }
+
+    /** A failed load-more steps the page back, so the next one asks for that page again. */
+    override fun requestError(msg: String) {
+        super.requestError(msg)
+        if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
+    }
     //列表
     val adapter = object :BaseQuickAdapter<MzInventory,BaseDataBindingHolder<LayoutMyInventoryItemBinding>>(R.layout.layout_my_inventory_item){
         override fun convert(

@@ -61,8 +61,8 @@ class VideoListActivity : BaseMVActivity<DataViewModel, ActivityVideoListBinding
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageIndex is raised before the request goes out and is never lowered if the
-                // request fails, so the next load-more moves on to the page after it.
+                // pageIndex is raised before the request goes out; requestError lowers it again
+                // if the request fails.
                 mViewModel.pageIndex++
                 initData()
             }
@@ -88,5 +88,11 @@ class VideoListActivity : BaseMVActivity<DataViewModel, ActivityVideoListBinding
     override fun initData() {
         super.initData()
         mViewModel.getVideoList()
+    }
+
+    /** A failed load-more steps the page back, so the next one asks for that page again. */
+    override fun requestError(msg: String) {
+        super.requestError(msg)
+        if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
     }
 }

@@ -67,7 +67,7 @@ class SkillChildFragment : BaseFragment<DataViewModel, FragmentSkillChildBinding
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page advances before the request. A failed load leaves the index advanced.
+                // The page advances before the request; requestError steps it back on a failure.
                 mViewModel.pageIndex++
                 lazyLoadData()
             }
@@ -91,6 +91,12 @@ class SkillChildFragment : BaseFragment<DataViewModel, FragmentSkillChildBinding
         super.lazyLoadData()
         // typeId stays 0 when the fragment was created without arguments.
         mViewModel.getSkillInfo(typeId)
+    }
+
+    /** A failed load-more steps the page back, so the next one asks for that page again. */
+    override fun requestError(msg: String) {
+        super.requestError(msg)
+        if (mViewModel.pageIndex > 1) mViewModel.pageIndex--
     }
 
     override fun layoutId(): Int {

@@ -99,10 +99,17 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
     }
 
     /**
-     * Re-enables the code button after any failed request so the user can try again.
+     * Re-enables the code button after any failed request so the user can try again, unless the
+     * countdown runs: a tap then would start a second one.
      */
     override fun requestError(msg: String) {
         super.requestError(msg)
-        mDataBinding.tvGetCode.isClickable = true
+        if (reduceTime == 60) mDataBinding.tvGetCode.isClickable = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending countdown ticks would keep touching this finished screen.
+        handler.removeCallbacksAndMessages(null)
     }
 }

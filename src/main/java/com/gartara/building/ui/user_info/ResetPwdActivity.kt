@@ -105,10 +105,16 @@ class ResetPwdActivity : BaseMVActivity<DataViewModel, ActivityResetPwdBinding>(
 
     /**
      * Any request failure re-enables the code button, which getPhoneCode disabled before calling
-     * the server.
+     * the server, unless the countdown runs: a tap then would start a second one.
      */
     override fun requestError(msg: String) {
         super.requestError(msg)
-        mDataBinding.tvGetCode.isClickable = true
+        if (reduceTime == 60) mDataBinding.tvGetCode.isClickable = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending countdown ticks would keep touching this finished screen.
+        handler.removeCallbacksAndMessages(null)
     }
 }

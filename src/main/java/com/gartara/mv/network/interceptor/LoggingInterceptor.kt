@@ -21,6 +21,8 @@ class LoggingInterceptor : Interceptor {
 
     var requestTag = "LoggingInterceptor"
 
+    var responseTag = "LoggingInterceptor"
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         if (!debug) return chain.proceed(request)
@@ -28,7 +30,7 @@ class LoggingInterceptor : Interceptor {
         val start = System.nanoTime()
         val response = chain.proceed(request)
         val ms = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start)
-        Log.println(type, requestTag, "<-- ${response.code()} ${request.url()} (${ms}ms)")
+        Log.println(type, responseTag, "<-- ${response.code()} ${request.url()} (${ms}ms)")
         return response
     }
 }
