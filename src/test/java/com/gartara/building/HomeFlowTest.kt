@@ -54,8 +54,8 @@ class HomeFlowTest : AppTest() {
 
     @Test
     fun startShowsHomeSwitchesTabsGuardsAndArmsExit() {
-        val start = start(MainActivity::class.java)
-        val main = start.get()
+        val controller = start(MainActivity::class.java)
+        val main = controller.get()
         val nav = main.mDataBinding.bottomView
         run(0)
         assertTrue(main.fragmen1!!.isVisible)
@@ -84,7 +84,7 @@ class HomeFlowTest : AppTest() {
         assertEquals("再按一次退出APP", toast())
         assertFalse(main.isFinishing)
         run(2000)
-        val again = start.recreate().get() // as on rotation: the restored pages are taken back
+        val again = controller.recreate().get() // as on rotation: the restored pages are taken back
         assertEquals(listOf(again.fragmen1, again.fragmen2), again.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*, *>>())
     }
 

@@ -31,8 +31,8 @@ import com.gartara.building.view.pop.DownLoadPop
 import com.gartara.building.view.pop.RevokeHideInfoPop
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.tbruyelle.rxpermissions3.RxPermissions
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.tbruyelle.rxpermissions3.RxPermissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
