@@ -58,16 +58,16 @@ class HomeFlowTest : AppTest() {
         val main = controller.get()
         val nav = main.mDataBinding.bottomView
         run(0)
-        assertTrue(main.fragmen1!!.isVisible)
+        assertTrue(main.homeFragment!!.isVisible)
         nav.selectedItemId = R.id.tab_two
         run(0)
-        assertTrue(main.fragmen2!!.isVisible && main.fragmen1!!.isHidden)
+        assertTrue(main.skillFragment!!.isVisible && main.homeFragment!!.isHidden)
         for (tab in listOf(R.id.tab_three, R.id.tab_fore)) {
             nav.selectedItemId = tab
             opened(LoginActivity::class.java)
             run(100)
             assertEquals(R.id.tab_one, nav.selectedItemId)
-            assertTrue(main.fragmen1!!.isVisible && main.fragmen3 == null && main.fragmen4 == null)
+            assertTrue(main.homeFragment!!.isVisible && main.inventoryFragment == null && main.myFragment == null)
         }
 
         val armed = MainActivity::class.java.getDeclaredField("isExit").apply { isAccessible = true }
@@ -85,13 +85,13 @@ class HomeFlowTest : AppTest() {
         assertFalse(main.isFinishing)
         run(2000)
         val again = controller.recreate().get() // as on rotation: the restored pages are taken back
-        assertEquals(listOf(again.fragmen1, again.fragmen2), again.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*, *>>())
+        assertEquals(listOf(again.homeFragment, again.skillFragment), again.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*, *>>())
     }
 
     @Test
     fun homeShowsMainDataRefreshesAndOpensScreens() {
         val main = start(MainActivity::class.java).get()
-        val home = main.fragmen1!!
+        val home = main.homeFragment!!
         val b = home.mDataBinding
         waitFor { home.newsAdapter.data.isNotEmpty() }
         val banner = b.banner.adapter as ImageAdapter
@@ -116,7 +116,7 @@ class HomeFlowTest : AppTest() {
         b.llMoreNews.performClick()
         run(100)
         assertEquals(R.id.tab_two, main.mDataBinding.bottomView.selectedItemId)
-        assertTrue(main.fragmen2!!.isVisible && main.fragmen1!!.isHidden)
+        assertTrue(main.skillFragment!!.isVisible && main.homeFragment!!.isHidden)
     }
 
     @Test
@@ -124,7 +124,7 @@ class HomeFlowTest : AppTest() {
         val main = start(MainActivity::class.java).get()
         main.mDataBinding.bottomView.selectedItemId = R.id.tab_two
         run(0)
-        val skill = main.fragmen2!!
+        val skill = main.skillFragment!!
         val sb = skill.mDataBinding
         waitFor { sb.viewPager.adapter?.itemCount == 3 }
         assertEquals(titles("mzTypes"), (0 until 3).map { sb.tabLayout.getTabAt(it)!!.text.toString() })

@@ -92,8 +92,8 @@ class InventoryTest : AppTest() {
         save(t, day(60)); save(t, day(5)); save(t, "2020-1-1 00:00:00")
         val main = start(MainActivity::class.java).get()
         main.mDataBinding.bottomView.selectedItemId = R.id.tab_three
-        waitFor { main.fragmen3?.adapter?.data?.size == 10 }
-        val f = main.fragmen3!!
+        waitFor { main.inventoryFragment?.adapter?.data?.size == 10 }
+        val f = main.inventoryFragment!!
         fun back(i: Int) = f.mDataBinding.rvList.row(i).requireViewById<TextView>(R.id.tv_back_time)
         assertEquals("请注意,已经过期了!!!", back(0).text.toString())
         assertTrue(back(1).text.toString(), back(1).text.startsWith("请在规定的时间内使用:4天 "))
@@ -219,8 +219,8 @@ class InventoryTest : AppTest() {
         save(a, price = "10"); save(a, price = "2.5"); save(b, price = "4")
         val main = start(MainActivity::class.java).get()
         main.mDataBinding.bottomView.selectedItemId = R.id.tab_fore
-        waitFor { main.fragmen4?.typeAdapter?.data?.size == 2 }
-        val f = main.fragmen4!!
+        waitFor { main.myFragment?.typeAdapter?.data?.size == 2 }
+        val f = main.myFragment!!
         val d = f.mDataBinding
         assertEquals("16.50", d.tvAppPrice.text.toString())
         assertEquals("2", d.tvTypeCount.text.toString())

@@ -44,7 +44,7 @@ class ViewModelTest : AppTest() {
         assertEquals(listOf(201, 202, 203), ask({ videoLd }) { getVideoInfo() }.map { it.id })
         assertEquals(listOf(202), ask({ videoLd }) { searchVideo("古镇") }.map { it.id })
         assertEquals(listOf(102), ask({ jiangNangLd }) { searchJiangNan("园林") }.map { it.id })
-        ask({ homeData }) { getHomeData_2() }.run {
+        ask({ homeData }) { getHomeData() }.run {
             assertEquals(listOf(101, 102, 103), banner.map { it.id })
             assertEquals(3 to 2, video.size to childType.size)
         }

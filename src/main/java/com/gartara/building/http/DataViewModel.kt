@@ -46,7 +46,7 @@ class DataViewModel : BaseViewModel() {
      * Kept apart from videoLd so the recommended list and the paged or searched list do not
      * overwrite each other.
      */
-    val videoLd2 = MutableLiveData<List<VideoInfo>>()
+    val videoRemLd = MutableLiveData<List<VideoInfo>>()
     val collLd = MutableLiveData<String>()
     val myCollLd = MutableLiveData<List<MyCollBean>>()
     val myThinkLd = MutableLiveData<List<MyThinkBean>>()
@@ -79,7 +79,7 @@ class DataViewModel : BaseViewModel() {
     fun getVideoInfoRem() {
         launchGo(resp = {
             val params = hashMapOf<String, Any>()
-            videoLd2.value = dataRepository.getVideoInfoRem(params)
+            videoRemLd.value = dataRepository.getVideoInfoRem(params)
         })
     }
 
@@ -205,7 +205,7 @@ class DataViewModel : BaseViewModel() {
         }, isShowDialog = false)
     }
 
-    fun getHomeData_2() {
+    fun getHomeData() {
         launchGo(resp = {
             homeData.value = dataRepository.getHomeData()
         })

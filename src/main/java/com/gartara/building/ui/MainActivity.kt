@@ -25,10 +25,10 @@ class MainActivity : BaseMVActivity<NoViewModel, ActivityMainBinding>(){
         }
     }
 
-    var fragmen1 : HomeFragment? = null
-    var fragmen2 : SkillFragment? = null
-    var fragmen3 : InventoryFragment? = null
-    var fragmen4 : MyFragment? = null
+    var homeFragment : HomeFragment? = null
+    var skillFragment : SkillFragment? = null
+    var inventoryFragment : InventoryFragment? = null
+    var myFragment : MyFragment? = null
 
     override fun layoutId() = R.layout.activity_main
 
@@ -57,10 +57,10 @@ class MainActivity : BaseMVActivity<NoViewModel, ActivityMainBinding>(){
         // A recreated activity has its pages restored already: they are taken back, not added again.
         supportFragmentManager.fragments.forEach {
             when (it) {
-                is HomeFragment -> fragmen1 = it
-                is SkillFragment -> fragmen2 = it
-                is InventoryFragment -> fragmen3 = it
-                is MyFragment -> fragmen4 = it
+                is HomeFragment -> homeFragment = it
+                is SkillFragment -> skillFragment = it
+                is InventoryFragment -> inventoryFragment = it
+                is MyFragment -> myFragment = it
             }
         }
         // The first page is opened directly, since the selection listener is only registered here.
@@ -85,28 +85,28 @@ class MainActivity : BaseMVActivity<NoViewModel, ActivityMainBinding>(){
             when (position) {
                 // Each page is created and added once on first visit, then only shown again, so
                 // its state survives tab switches.
-                0 -> fragmen1?.let {
+                0 -> homeFragment?.let {
                     beginTransaction.show(it)
                 } ?: HomeFragment.newInstance().also {
-                    fragmen1 = it
+                    homeFragment = it
                     beginTransaction.add(R.id.fl_contain, it)
                 }
-                1 -> fragmen2?.let {
+                1 -> skillFragment?.let {
                     beginTransaction.show(it)
                 } ?: SkillFragment.newInstance().also {
-                    fragmen2 = it
+                    skillFragment = it
                     beginTransaction.add(R.id.fl_contain, it)
                 }
-                2 -> fragmen3?.let {
+                2 -> inventoryFragment?.let {
                     beginTransaction.show(it)
                 } ?: InventoryFragment.newInstance().also {
-                    fragmen3 = it
+                    inventoryFragment = it
                     beginTransaction.add(R.id.fl_contain, it)
                 }
-                3 -> fragmen4?.let {
+                3 -> myFragment?.let {
                     beginTransaction.show(it)
                 } ?: MyFragment.newInstance().also {
-                    fragmen4 = it
+                    myFragment = it
                     beginTransaction.add(R.id.fl_contain, it)
                 }
             }
@@ -115,16 +115,16 @@ class MainActivity : BaseMVActivity<NoViewModel, ActivityMainBinding>(){
     }
 
     private fun hideFragments(transaction : FragmentTransaction){
-        fragmen1?.let {
+        homeFragment?.let {
             transaction.hide(it)
         }
-        fragmen2?.let {
+        skillFragment?.let {
             transaction.hide(it)
         }
-        fragmen3?.let {
+        inventoryFragment?.let {
             transaction.hide(it)
         }
-        fragmen4?.let {
+        myFragment?.let {
             transaction.hide(it)
         }
     }

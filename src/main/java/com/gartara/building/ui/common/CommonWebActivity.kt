@@ -94,7 +94,7 @@ class CommonWebActivity : BaseMVActivity<NoViewModel, ActivityCommonWebBinding>(
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onShowFileChooser(
                     webview: WebView, uploadFile: ValueCallback<Array<Uri?>?>,
-                    p2: FileChooserParams?
+                    fileChooserParams: FileChooserParams?
                 ): Boolean {
                     // The three permissions come back as one result, so the chooser opens, and
                     // uploadFile is answered, once per request.

@@ -51,7 +51,7 @@ class SimplePlayerActivity : BaseMVActivity<DataViewModel, ActivitySimplePalyerB
         }
         mDataBinding.rvList.layoutManager = GridLayoutManager(mContext, 2)
         mDataBinding.rvList.adapter = videoAdapter
-        mViewModel.videoLd2.observe(this) {
+        mViewModel.videoRemLd.observe(this) {
             videoAdapter.setList(it)
         }
 

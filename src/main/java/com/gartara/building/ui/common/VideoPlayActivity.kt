@@ -75,9 +75,9 @@ class VideoPlayActivity : BaseMVActivity<DataViewModel, ActivityVideoPlayBinding
 
         // These pairs are sent as request headers for the stream; allowCrossProtocolRedirects lets
         // the ExoPlayer data source follow redirects between http and https.
-        val map1: MutableMap<String, String> = HashMap()
-        map1.put("ee", "33")
-        map1.put("allowCrossProtocolRedirects", "true")
+        val headerMap: MutableMap<String, String> = HashMap()
+        headerMap.put("ee", "33")
+        headerMap.put("allowCrossProtocolRedirects", "true")
 
         val gsyVideoOption: GSYVideoOptionBuilder = GSYVideoOptionBuilder()
         gsyVideoOption.setThumbImageView(coverImageView)
@@ -88,7 +88,7 @@ class VideoPlayActivity : BaseMVActivity<DataViewModel, ActivityVideoPlayBinding
             .setShowFullAnimation(true)
             .setNeedLockFull(true)
             .setUrl(videoInfoBean.palyUrl)
-            .setMapHeadData(map1)
+            .setMapHeadData(headerMap)
             .setCacheWithPlay(true)
             .setVideoTitle(videoInfoBean.title)
             .setVideoAllCallBack(object : GSYSampleCallBack() {

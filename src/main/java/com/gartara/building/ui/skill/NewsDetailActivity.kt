@@ -32,19 +32,19 @@ class NewsDetailActivity : BaseMVActivity<DataViewModel, ActivityNewsDetailBindi
             |<meta name="viewport" content="width=device-width,initial-scale=1.0">
             |<meta charset='utf-8'  content='1'></head><body style='color: black'><p></p>
             |"""
-            val e = """
+            val foot = """
             |</body></html>
         """
             // A null contentInfo becomes an empty body, so the page still loads. trimMargin strips
             // the leading "|" margins from the wrapper strings.
-            val html = (head + (mNews.contentInfo ?: "") + e).trimMargin()
+            val html = (head + (mNews.contentInfo ?: "") + foot).trimMargin()
             // Every src=" gets the host prefixed, including ones that already hold a full URL.
             val doc = Jsoup.parse(html.replace("src=\"", """src="http://www.content-host.example"""))
             //设置img自适应
-            val list = doc.getElementsByTag("img")
+            val images = doc.getElementsByTag("img")
             // Inline styles are dropped so the fixed width takes effect and images fit the screen
             // width.
-            list.forEach {
+            images.forEach {
                 it.removeAttr("style")
                 it.attr("width", "100%")
                     .attr("max-width", "100%")
@@ -52,8 +52,8 @@ class NewsDetailActivity : BaseMVActivity<DataViewModel, ActivityNewsDetailBindi
             }
 
             //删除a标签
-            val list1 = doc.getElementsByTag("a")
-            list1?.remove()
+            val links = doc.getElementsByTag("a")
+            links?.remove()
             settings.defaultTextEncodingName = "utf-8"
             // With no base URL, relative links cannot resolve, which is why sources are made
             // absolute first.
