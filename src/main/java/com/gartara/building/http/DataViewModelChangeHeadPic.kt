@@ -10,8 +10,7 @@ suspend fun DataViewModel.changeHeadPicWork(compressPath: String) {
     val headPic = FileUploadManager.upload(compressPath)
     val userInfo = CommonUserManager.getUserInfo()
     userInfo.headPic = headPic
-    val user = dataRepository.updateUser(userInfo)
-    CommonUserManager.saveUser(user)
+    CommonUserManager.saveUser(dataRepository.updateUser(userInfo))
 
     requestSuccess.value = "修改成功"
 }

@@ -9,6 +9,5 @@ suspend fun DataViewModel.collTopicWork(id: Int, type: Int) {
     map["type"] = type
     // The current user's id is read at call time; the server decides what type means.
     map["userId"] = CommonUserManager.getUserInfo().id
-    val r = dataRepository.collTopic(map)
-    collLd.value = r
+    collLd.value = dataRepository.collTopic(map)
 }

@@ -39,6 +39,5 @@ suspend fun DataViewModel.commitToSerWork(
         imageStr = imageStr.substring(0, imageStr.length - 1)
     }
     map["imgs"] = imageStr
-    val r = dataRepository.createMyThink(map)
-    requestSuccess.value = r
+    requestSuccess.value = dataRepository.createMyThink(map)
 }

@@ -8,6 +8,5 @@ suspend fun DataViewModel.createMyTypeWork(typeName: String) {
     map["typeName"] = typeName
     // The new type is created under the current user's id.
     map["userId"] = CommonUserManager.getUserInfo().id
-    val r = dataRepository.createMyType(map)
-    requestSuccess.value = r
+    requestSuccess.value = dataRepository.createMyType(map)
 }

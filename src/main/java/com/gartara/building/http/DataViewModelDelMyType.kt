@@ -5,6 +5,5 @@ suspend fun DataViewModel.delMyTypeWork(id: Int) {
     val map = HashMap<String, Any>()
     // Only the id is sent, with no user id attached.
     map["id"] = id
-    val r = dataRepository.deleteMyType(map)
-    delSuccessLd.value = r
+    delSuccessLd.value = dataRepository.deleteMyType(map)
 }

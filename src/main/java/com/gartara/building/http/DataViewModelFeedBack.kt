@@ -9,6 +9,5 @@ suspend fun DataViewModel.feedBackWork(des: String,cons:String) {
     map["feedDes"] = des
     // Description and contents go out as two separate fields.
     map["feedCons"] = cons
-    val r = dataRepository.feedBack(map)
-    requestSuccess.value = r
+    requestSuccess.value = dataRepository.feedBack(map)
 }

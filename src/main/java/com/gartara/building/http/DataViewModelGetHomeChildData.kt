@@ -6,6 +6,5 @@ suspend fun DataViewModel.getHomeChildDataWork(pageType: Int) {
     map["type"] = pageType
     // The request uses the view model's current pageIndex value.
     map["pageIndex"] = pageIndex
-    val r = dataRepository.getHomeChildData(map)
-    jiangNangLd.value = r
+    jiangNangLd.value = dataRepository.getHomeChildData(map)
 }

@@ -10,6 +10,5 @@ suspend fun DataViewModel.invBuyTypeWork(typeId: Int) {
     map["typeId"] = typeId
     // The shared pageIndex value also pages this list, so the caller sets it before each request.
     map["pageIndex"] = pageIndex
-    val r = dataRepository.getInvBuyType(map)
-    mzInventoryLd.value = r
+    mzInventoryLd.value = dataRepository.getInvBuyType(map)
 }

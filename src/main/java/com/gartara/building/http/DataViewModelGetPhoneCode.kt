@@ -12,6 +12,5 @@ suspend fun DataViewModel.getPhoneCodeWork(phone: String, register: Boolean) {
     // The application id is sent as "type", which tags the code request with the app that asked
     // for it.
     hashMap.put("type", Tools.getApplicationId())
-    val sendCode = dataRepository.sendCode(hashMap);
-    sendCodeLd.value = sendCode;
+    sendCodeLd.value = dataRepository.sendCode(hashMap);
 }

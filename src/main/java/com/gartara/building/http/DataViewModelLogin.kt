@@ -12,6 +12,5 @@ suspend fun DataViewModel.loginWork(name: String, pwd: String) {
     // The application id goes with the credentials as "type"; whatever login returns, null
     // included, is posted straight to userLd.
     hashMap.put("type", Tools.getApplicationId());
-    val info = dataRepository.login(hashMap);
-    userLd.value = info;
+    userLd.value = dataRepository.login(hashMap);
 }

@@ -10,7 +10,6 @@ suspend fun DataViewModel.updateUserWork(name:String,sign:String){
     val userinfo=CommonUserManager.getUserInfo()
     userinfo.nickName=name
     userinfo.userSign=sign
-    val user=dataRepository.updateUser(userinfo)
-    CommonUserManager.saveUser(user)
+    CommonUserManager.saveUser(dataRepository.updateUser(userinfo))
     requestSuccess.value="修改成功"
 }

@@ -69,7 +69,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun setLeftMenu(leftMenuLayoutId: Int, itemClick: (Int) -> Unit) {
         // Inflated against the menu container only for layout params; it is attached explicitly
         // below.
-        val inflate = mLayoutInflater.inflate(leftMenuLayoutId, ll_menu_left as ViewGroup, false)
+        val inflate = mLayoutInflater.inflate(leftMenuLayoutId, ll_menu_left, false)
         ll_menu_left.visibility = View.VISIBLE
 
         // Each direct child reports its own index; a single non-group view reports 0. Calling this
@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun setRightMenu(rightMenu: Int, itemClick: (Int) -> Unit) {
         // Same rules as setLeftMenu: children report their index, a lone view reports 0.
-        val inflate = mLayoutInflater.inflate(rightMenu, ll_menu_right as ViewGroup, false)
+        val inflate = mLayoutInflater.inflate(rightMenu, ll_menu_right, false)
         ll_menu_right.visibility = View.VISIBLE
 
         if (inflate is ViewGroup) {
@@ -185,7 +185,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun createContentView(layoutId: Int): View {
-        return mLayoutInflater.inflate(layoutId, mContentView as ViewGroup, false)
+        return mLayoutInflater.inflate(layoutId, mContentView, false)
     }
 
 

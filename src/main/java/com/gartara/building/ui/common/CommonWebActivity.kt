@@ -56,8 +56,8 @@ class CommonWebActivity : BaseMVActivity<NoViewModel, ActivityCommonWebBinding>(
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back steps through the page history first and leaves the activity only when there is
         // nothing left to go back to.
-        if ((mDataBinding as ActivityCommonWebBinding).webView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
-            (mDataBinding as ActivityCommonWebBinding).webView.goBack()
+        if (mDataBinding.webView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
+            mDataBinding.webView.goBack()
             return true
         }
         return super.onKeyDown(keyCode, event)

@@ -60,7 +60,7 @@ class SimplePlayerActivity : BaseMVActivity<DataViewModel, ActivitySimplePalyerB
         // on replay.
         videoPlayer.setUp(videoInfoBean.videoUrl, true, videoInfoBean.title)
         val view = ImageView(this);
-        view!!.scaleType = ImageView.ScaleType.CENTER_CROP;
+        view.scaleType = ImageView.ScaleType.CENTER_CROP;
         // The thumbnail is loaded from the video URL itself, so the cover is whatever the image
         // loader can render from that address.
         ImageLoadUtils.getInstance().loadImage(videoInfoBean.videoUrl, view)

@@ -131,14 +131,14 @@ class VideoPlayActivity : BaseMVActivity<DataViewModel, ActivityVideoPlayBinding
 
                     if (orientationUtils != null) {
                         // When leaving fullscreen, the screen is returned to portrait.
-                        orientationUtils!!.backToProtVideo()
+                        orientationUtils.backToProtVideo()
                     }
                 }
             }).setLockClickListener { view, lock ->
                 if (orientationUtils != null) {
                     // While the player is locked, automatic rotation is turned off, and it is
                     // turned back on when unlocked.
-                    orientationUtils!!.isEnable = !lock
+                    orientationUtils.isEnable = !lock
                 }
             }
             .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
@@ -148,7 +148,7 @@ class VideoPlayActivity : BaseMVActivity<DataViewModel, ActivityVideoPlayBinding
         // Orientation is switched first, then the player window goes fullscreen; the two true
         // flags hide the action bar and the status bar.
         mDataBinding.detailPlayer.fullscreenButton.setOnClickListener { //直接横屏
-            orientationUtils!!.resolveByClick()
+            orientationUtils.resolveByClick()
             //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
             mDataBinding.detailPlayer.startWindowFullscreen(this, true, true)
         }

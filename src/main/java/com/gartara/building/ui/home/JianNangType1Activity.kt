@@ -44,7 +44,7 @@ class JianNangType1Activity : BaseMVActivity<DataViewModel,ActivityJianNangType1
             // list.
             if (!TextUtils.isEmpty(jiangNangBean.urls)){
                 val urls = ArrayList<String>()
-                UrlSplit.splitUrl(jiangNangBean.urls!!).forEach {
+                UrlSplit.splitUrl(jiangNangBean.urls).forEach {
                     urls.add(it)
                 }
                 BigImageViewActivity.startAc(mContext, urls)

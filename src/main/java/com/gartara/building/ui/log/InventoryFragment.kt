@@ -93,8 +93,7 @@ class InventoryFragment : BaseFragment<DataViewModel, FragmentInventoryBinding>(
             holder: BaseDataBindingHolder<LayoutMyInventoryItemBinding>,
             item: MzInventory
         ) {
-            val dataBinding = holder.dataBinding
-            dataBinding?.inv = item
+            holder.dataBinding?.inv = item
             holder.dataBinding?.tvBackTime?.stop()
             // An empty mzEndTime hides the notice; otherwise the row shows an expiry warning,
             // hides it when more than 30 days remain, or shows a countdown.

@@ -52,7 +52,7 @@ class SkillFragment : BaseFragment<DataViewModel, FragmentSkillBinding>() {
                 // A new mediator is attached on every emission, after the adapter is set. It needs
                 // the adapter in place to build the tabs.
                 TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager) { tab, position ->
-                    tab.text = it[position].title.toString()
+                    tab.text = it[position].title
                 }.attach()
             })
         }
