@@ -18,6 +18,7 @@ import com.gartara.building.bean.mz.MzMyType
 import com.gartara.building.bean.mz.MzNews
 import com.gartara.building.bean.mz.MzType
 import com.gartara.building.bean.mz.MzVdeoInfo
+import com.gartara.building.config.APP_ID
 import com.gartara.building.ext.platformChange
 import com.gartara.building.manager.CommonUserManager
 import com.gartara.mv.base.BaseViewModel
@@ -199,7 +200,7 @@ class DataViewModel : BaseViewModel() {
                 PackageManager.GET_META_DATA
             )
             val flag = info.metaData.getString("APP_SPLASH_FLAG")
-            params["appId"] = 28
+            params["appId"] = APP_ID
             params["name"] = flag!!.platformChange
             switchLd.value = dataRepository.getSwitch(params)
         }, isShowDialog = false)

@@ -38,7 +38,7 @@ object ExceptionHandle {
                 if(message.isNullOrEmpty()) {
                     ResponseThrowable(ERROR.UNKNOWN, e)
                 }else {
-                    ResponseThrowable(1000, message, e)
+                    ResponseThrowable(ERROR.UNKNOWN.key, message, e)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.gartara.mv.network
 
+import android.util.Log
 import com.gartara.mv.app.GrassMV
 import com.gartara.mv.network.interceptor.Level
 import com.gartara.mv.network.interceptor.LoggingInterceptor
@@ -24,7 +25,7 @@ class RetrofitClient {
             val loggingInterceptor = LoggingInterceptor()
             loggingInterceptor.debug = GrassMV.isDebug()
             loggingInterceptor.level = Level.BASIC
-            loggingInterceptor.type = 4
+            loggingInterceptor.type = Log.INFO
             loggingInterceptor.requestTag = "Request"
             loggingInterceptor.responseTag = "Response"
             // A network interceptor sees requests as sent on the wire. The pool keeps up to 8 idle

@@ -85,7 +85,7 @@ class CommonWebActivity : BaseMVActivity<NoViewModel, ActivityCommonWebBinding>(
             webView.settings.userAgentString =
                 "${webView.settings.userAgentString}&clientType-app-android"
             webView.settings.blockNetworkImage = false
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // 混合内容使用兼容模式
                 webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }

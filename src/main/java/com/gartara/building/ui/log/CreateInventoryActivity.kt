@@ -26,6 +26,7 @@ import com.gartara.mv.utils.LiveDataBus
 import com.gartara.mv.utils.image.ImageLoadUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -97,7 +98,7 @@ class CreateInventoryActivity : BaseMVActivity<DataViewModel, ActivityCreateInve
         // 进入相册
         PictureSelector.create(mContext)
             .openGallery(SelectMimeType.ofImage())
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .isDirectReturnSingle(true)//单选确定后直接返回
             .isPageStrategy(true)//分页
             .setCompressEngine(ImageFileCompressEngine())
